@@ -33,26 +33,26 @@ public final class CalendarDayContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        y80 composer = (y80) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int dirty;
         // With no change info for the scope (bits 6 clear) it is compared here: 4 means changed, 2
         // unchanged.
         if ((intValue2 & 6) == 0) {
-            dirty = (composer.changed(itemScope) ? 4 : 2) | intValue2;
+            dirty = (composer.d(itemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         // The same for the index in bits 48: 32 means changed, 16 unchanged.
         if ((intValue2 & 48) == 0) {
-            dirty |= composer.changedInt(intValue) ? 32 : 16;
+            dirty |= composer.c(intValue) ? 32 : 16;
         }
         // The row runs unless the masked bits equal 146, the pattern where both arguments come in
         // unchanged; in that case the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ProgramEntry program = (ProgramEntry) this.days.get(intValue);
-            composer.startGroup(1168960183);
-            long startMinute = program.startMinute;
+        if (composer.L(dirty & 1, (dirty & 147) != 146)) {
+            Program program = (Program) this.days.get(intValue);
+            composer.T(1168960183);
+            long startMinute = program.startMinutes;
             // Start times are in minutes since the epoch; e.g. 28,000,000 minutes gives
             // 1,680,000,000,000 ms.
             long startMillis = startMinute * 60000L;
@@ -63,11 +63,11 @@ public final class CalendarDayContent implements QuadFunction {
             // Row 0 compares with today's string, so it only gets a day badge when it is not
             // today. Other rows compare with previousDays at index - 1, so the index must fit both
             // lists.
-            String prevDate = intValue > 0 ? dateFormat.format(new Date(((ProgramEntry) this.previousDays.get(intValue - 1)).startMinute * 60000L)) : todayDate;
+            String prevDate = intValue > 0 ? dateFormat.format(new Date(((Program) this.previousDays.get(intValue - 1)).startMinutes * 60000L)) : todayDate;
             // A day label is only shown on the first program of a day other than today
             String dayLabel;
-            if (!CommonUtils.areEqual(progDate, todayDate) && !CommonUtils.areEqual(progDate, prevDate)) {
-                if (CommonUtils.areEqual(progDate, this.tomorrowStr)) {
+            if (!rg0.d(progDate, todayDate) && !rg0.d(progDate, prevDate)) {
+                if (rg0.d(progDate, this.tomorrowStr)) {
                     dayLabel = "M\u00c2INE";
                 } else {
                     Calendar cal = Calendar.getInstance();
@@ -81,76 +81,76 @@ public final class CalendarDayContent implements QuadFunction {
                 dayLabel = "";
             }
             PlayerState state = this.state;
-            IntStateHolder selectedIdx = state.programPosition;
-            IntStateHolder liveIdx = state.currentProgramIndex;
-            boolean isSelected = intValue == selectedIdx.readInt();
-            boolean isLive = intValue == liveIdx.readInt();
-            boolean isPast = intValue < liveIdx.readInt();
+            k31 selectedIdx = state.scheduleIndex;
+            k31 liveIdx = state.currentProgramIndex;
+            boolean isSelected = intValue == selectedIdx.g();
+            boolean isLive = intValue == liveIdx.g();
+            boolean isPast = intValue < liveIdx.g();
             // The live row and the row right after it replace any day label. Rows before the live
             // index count as past.
             if (isLive) {
                 dayLabel = "ACUM";
-            } else if (intValue == liveIdx.readInt() + 1) {
+            } else if (intValue == liveIdx.g() + 1) {
                 dayLabel = "URMEAZ\u0102";
             }
-            long cardBackground = isSelected && isLive ? TvScreens.colorLive : isSelected ? TvScreens.colorText : isLive ? CallbackBase.colorFromArgb(782478739) : ColorConstants.transparent;
+            long cardBackground = isSelected && isLive ? TvScreens.colorLive : isSelected ? TvScreens.colorText : isLive ? qg0.b(782478739) : wk.f;
             long titleColor = isSelected ? TvScreens.colorAccent : isPast ? TvScreens.colorFocus : TvScreens.colorText;
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = BackgroundModifiers.background(GraphicsLayers.clipTo(SizeModifiers.height(PaddingModifiers.paddingSymmetric(root, 8.0F, 1.0F).then(SizeModifiers.FILL_WIDTH), 30.0F), ShapeFactory.rounded(7.0F), 1042431), cardBackground);
-            RowMeasurePolicy rowPolicy = RowPolicies.defaultRow(composer);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = CommonUtils.materializeModifier(composer, cardModifier);
+            ku0 root = ku0.a;
+            nu0 cardModifier = ed.g(n22.D(qu1.z(p4.u(root, 8.0F, 1.0F).c(qu1.m), 30.0F), ae1.b(7.0F), 1042431), cardBackground);
+            ee1 rowPolicy = de1.a(composer);
+            int keyHash = Long.hashCode(composer.T);
+            a41 locals = composer.j();
+            nu0 materialized = rg0.y(composer, cardModifier);
             // Each startNode is closed by end(true) further down. While inserting, a new layout
             // node is created; otherwise the existing node is reused.
-            composer.startNode();
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
-            if (composer.inserting) {
-                composer.createNode(nodeFactory);
+            composer.W();
+            xn nodeFactory = dj0.a0;
+            if (composer.S) {
+                composer.i(nodeFactory);
             } else {
-                composer.useNode();
+                composer.g0();
             }
-            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeConstants.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            x6 setMeasurePolicy = w2.E;
+            mq0.o(setMeasurePolicy, composer, rowPolicy);
+            x6 setLocals = w2.D;
+            mq0.o(setLocals, composer, locals);
+            x6 setKeyHash = w2.F;
+            mq0.o(setKeyHash, composer, Integer.valueOf(keyHash));
             // Measure policy, locals and key hash are set before finishUpdate and the modifier
             // after it; the badge node follows the same order.
-            NodeUpdater.finishUpdate(composer);
-            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            mq0.m(composer);
+            x6 setModifier = w2.C;
+            mq0.o(setModifier, composer, materialized);
             // The 4-wide bar at the start of the row has a colour only on the live row.
-            LayoutPrimitives.spacer(BackgroundModifiers.background(SizeModifiers.width(4.0F).then(SizeModifiers.FILL_HEIGHT), isLive ? isSelected ? TvScreens.colorHighlight : TvScreens.colorLive : ColorConstants.transparent), composer, 0);
+            pf.a(ed.g(qu1.X(4.0F).c(qu1.n), isLive ? isSelected ? TvScreens.colorHighlight : TvScreens.colorLive : wk.f), composer, 0);
             String timeText = TvScreens.formatMinutes(startMinute);
             long timeColor = isSelected ? TvScreens.colorAccent : isPast ? TvScreens.colorFocus : TvScreens.colorMuted;
-            FontWeights mediumWeight = FontWeights.MEDIUM;
+            z60 mediumWeight = z60.m;
             // The time column has a fixed width of 52, so titles line up across rows.
-            TvScreens.TextLabel(timeText, 11, timeColor, mediumWeight, PaddingModifiers.paddingDefault(SizeModifiers.width(52.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0, null, composer, 27696, 96);
+            TvScreens.TextLabel(timeText, 11, timeColor, mediumWeight, p4.w(qu1.X(52.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0, null, composer, 27696, 96);
             // Weight 1 gives the title all the space left between the time column and the badge.
-            TvScreens.TextLabel(program.title, 12, titleColor, !isLive ? FontWeights.NORMAL : mediumWeight, new WeightModifier(1.0F, true), 0, null, composer, 48, 96);
+            TvScreens.TextLabel(program.title, 12, titleColor, !isLive ? z60.l : mediumWeight, new vj0(1.0F, true), 0, null, composer, 48, 96);
             // Each branch opens and closes its own keyed group, so the group structure stays
             // balanced whether or not a badge shows.
             if (dayLabel.length() > 0) {
-                composer.startGroup(-795901705);
-                UiModifier badgeModifier = PaddingModifiers.paddingSymmetric(CallbackBase.border(BackgroundModifiers.background(GraphicsLayers.clipTo(PaddingModifiers.paddingDefault(root, 0.0F, 0.0F, 8.0F, 0.0F, 11), ShapeFactory.pill(), 1042431),
-                        isLive ? isSelected ? TvScreens.colorAccent : TvScreens.colorLive : ColorConstants.transparent), 1.0F, isLive ? ColorConstants.transparent : TvScreens.colorBorder, ShapeFactory.pill()), 6.0F, 1.0F);
-                LayoutPolicy boxPolicy = LayoutPrimitives.boxPolicy(ComposeConstants.BOX_ALIGNMENT);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap badgeLocals = composer.currentLocalMap();
-                UiModifier materializedBadge = CommonUtils.materializeModifier(composer, badgeModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                composer.T(-795901705);
+                nu0 badgeModifier = p4.u(qg0.k(ed.g(n22.D(p4.w(root, 0.0F, 0.0F, 8.0F, 0.0F, 11), ae1.a(), 1042431),
+                        isLive ? isSelected ? TvScreens.colorAccent : TvScreens.colorLive : wk.f), 1.0F, isLive ? wk.f : TvScreens.colorDivider, ae1.a()), 6.0F, 1.0F);
+                yq0 boxPolicy = pf.c(w2.j);
+                int badgeKeyHash = Long.hashCode(composer.T);
+                a41 badgeLocals = composer.j();
+                nu0 materializedBadge = rg0.y(composer, badgeModifier);
+                composer.W();
+                if (composer.S) {
+                    composer.i(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.g0();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, badgeLocals);
-                NodeUpdater.set(setKeyHash, composer, badgeKeyHash);
-                NodeUpdater.finishUpdate(composer);
-                NodeUpdater.set(setModifier, composer, materializedBadge);
+                mq0.o(setMeasurePolicy, composer, boxPolicy);
+                mq0.o(setLocals, composer, badgeLocals);
+                mq0.o(setKeyHash, composer, badgeKeyHash);
+                mq0.m(composer);
+                mq0.o(setModifier, composer, materializedBadge);
                 long badgeTextColor;
                 if (isLive) {
                     if (isSelected) {
@@ -163,21 +163,21 @@ public final class CalendarDayContent implements QuadFunction {
                 } else {
                     badgeTextColor = TvScreens.colorAccent;
                 }
-                TvScreens.TextLabel(dayLabel, 8, badgeTextColor, FontWeights.BOLD, null, 0, null, composer, 3120, 112);
+                TvScreens.TextLabel(dayLabel, 8, badgeTextColor, z60.n, null, 0, null, composer, 3120, 112);
                 // Closes the badge node, then the badge group.
-                composer.end(true);
-                composer.end(false);
+                composer.n(true);
+                composer.n(false);
             } else {
-                composer.startGroup(1097254543);
-                composer.end(false);
+                composer.T(1097254543);
+                composer.n(false);
             }
             // Closes the row node, then the group opened for this item.
-            composer.end(true);
-            composer.end(false);
+            composer.n(true);
+            composer.n(false);
         } else {
             // Both arguments are unchanged, so the previous output of this group is kept.
-            composer.skipToGroupEnd();
+            composer.O();
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

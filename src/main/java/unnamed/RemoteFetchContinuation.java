@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Each $id selects one of five fetch jobs, and $url holds that job's input, whose type depends on
  * $id: PlayerState, File, ChannelRequest, String, or a list of logins.
  */
-public final class RemoteFetchContinuation extends SuspendTask implements TwoArgFunction {
+public final class RemoteFetchContinuation extends SuspendTask implements h80 {
     public final byte $id;
     public final Object $url;
 
@@ -71,7 +71,7 @@ public final class RemoteFetchContinuation extends SuspendTask implements TwoArg
                     // Looks up the update entry for the selected channel
                     Results.throwOnFailure(result);
                     String key = "updateChannel";
-                    SharedPreferences sharedPreferences = (SharedPreferences) ((PlayerState) this.$url).prefs.store;
+                    SharedPreferences sharedPreferences = (SharedPreferences) ((PlayerState) this.$url).preferences.sharedPreferences;
                     // Null is only returned for a stored null, and it falls back to "stable" like
                     // a missing key.
                     String value = sharedPreferences.getString(key, "stable");
@@ -112,7 +112,7 @@ public final class RemoteFetchContinuation extends SuspendTask implements TwoArg
                     String apkValue = chan.optString("apk");
                     String apk = apkValue;
                     String notes = chan.optString("notes");
-                    MediaSource info = new MediaSource(versionCode, versionName, apk, notes);
+                    UpdateInfo info = new UpdateInfo(versionCode, versionName, apk, notes);
                     // Higher version codes are always offered, lower ones only on the stable channel
                     if (versionCode != 7 && apk.startsWith("https://")) {
                         // Example: 9 is offered on any channel, 5 only when the channel is
@@ -158,7 +158,7 @@ public final class RemoteFetchContinuation extends SuspendTask implements TwoArg
                             // digest becomes 64 characters. The comparison is case-sensitive.
                             hex.append(String.format("%02x", b));
                         }
-                        return Boolean.valueOf(Utils.areEqual(expected.optString(file.getName()), hex.toString()));
+                        return Boolean.valueOf(rg0.d(expected.optString(file.getName()), hex.toString()));
                     } catch (Exception e2) {
                         return Boolean.FALSE;
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * Two callbacks in one class. variant is fixed by the constructor: 0 for the flag form, 1 for the
  * clock form. threshold and userState change meaning with it.
  */
-public final class StateTransformer implements UnaryFunction {
+public final class StateTransformer implements t70 {
     public final byte variant;
     public final float threshold;
     public final Object userState;
@@ -74,7 +74,7 @@ public final class StateTransformer implements UnaryFunction {
                         }
                         animatableRelative.updatePlayTime(elapsed, threshold == 0.0F);
                     }
-                    return VoidResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -102,7 +102,7 @@ public abstract class TvScreens {
                 NowPlaying(state, radioChannel, composer, stateBits | 8);
             }
             composer.n(false);
-            boolean guideVisible = state.isGuideVisible();
+            boolean guideVisible = state.isChannelListVisible();
             Object enterSlot = composer.I();
             // ok1(6) and ok1(7) take no inputs, so each is created once and then reused.
             if (enterSlot == empty) {
@@ -169,10 +169,10 @@ public abstract class TvScreens {
                 composer.T(1540382701);
             } else {
                 composer.T(1540382702);
-                OptionList(options, state.menuSelection.g(), composer, 0);
+                OptionList(options, state.menuIndex.g(), composer, 0);
             }
             composer.n(false);
-            UpdateInfo update = (UpdateInfo) state.pendingUpdate.getValue();
+            UpdateInfo update = (UpdateInfo) state.updatePrompt.getValue();
             if (update == null) {
                 composer.T(1540436889);
             } else {
@@ -182,7 +182,7 @@ public abstract class TvScreens {
             composer.n(false);
             // Ecran negru: stins de tot, sau stins doar cât se ascultă radio.
             if (!(Boolean) state.screenOff.getValue()) {
-                if ((Boolean) state.radioScreenOff.getValue()) {
+                if ((Boolean) state.screensaverActive.getValue()) {
                     Channel playing = state.currentChannel();
                     if (playing != null && playing.isRadio()) {
                         composer.T(-504494749);
@@ -333,7 +333,7 @@ public abstract class TvScreens {
                     subtitle = "Offline";
                 }
             } else {
-                EpgData epg = state.epg();
+                EpgData epg = state.epgData();
                 if (epg != null) {
                     c31 nowAndNext = EpgData.nowAndNext(epg, id);
                     if (nowAndNext != null) {
@@ -422,7 +422,7 @@ public abstract class TvScreens {
                     timeText = "";
                 }
             } else {
-                EpgData epg = state.epg();
+                EpgData epg = state.epgData();
                 if (epg != null) {
                     c31 nowAndNext = EpgData.nowAndNext(epg, id);
                     if (nowAndNext != null) {
@@ -450,7 +450,7 @@ public abstract class TvScreens {
             composer.n(true);
             // The star cell is always placed at width 18, empty for non-favorites, so names and
             // times line up across rows.
-            String star = state.favorites().contains(id) ? "★" : noStar;
+            String star = state.favoriteIds().contains(id) ? "★" : noStar;
             nu0 starSize = qu1.X(18.0F);
             fq1 centerAlign = new fq1(3);
             TextLabel(star, 13, colorSelected, null, starSize, 0, centerAlign, composer, 25008, 40);
@@ -518,7 +518,7 @@ public abstract class TvScreens {
             composer.n(true);
             composer.n(true);
             pf.a(ed.g(qu1.z(qu1.m, 1.0F), colorDivider), composer, 6);
-            List programs = state.guidePrograms();
+            List programs = state.scheduleEntries();
             // With no programs, a message of up to 3 lines is shown and the method returns early.
             // That path assigns scope.d itself, before any list state or effect below exists.
             if (programs.isEmpty()) {
@@ -536,7 +536,7 @@ public abstract class TvScreens {
             composer.T(-776366216);
             composer.n(false);
             yl0 listState = am0.a(composer);
-            Integer focusKey = state.guideFocusIndex.g();
+            Integer focusKey = state.scheduleIndex.g();
             boolean listStateChanged = composer.d(listState);
             int stateBits = dirty & 0xe;
             boolean scrollChanged = listStateChanged | (stateBits == 4 || composer.f(state));
@@ -1235,7 +1235,7 @@ public abstract class TvScreens {
             composer.n(true);
             composer.n(false);
             composer.n(true);
-            Channel guideChannel = (Channel) state.guideChannel.getValue();
+            Channel guideChannel = (Channel) state.scheduleChannel.getValue();
             if (guideChannel != null) {
                 composer.T(-1875857478);
                 // While a guide channel is set, the program guide replaces the category list, the
@@ -1272,7 +1272,7 @@ public abstract class TvScreens {
                 nu0 divider = qu1.z(fillWidth, 1.0F);
                 long dividerColor = colorDivider;
                 pf.a(ed.g(divider, dividerColor), composer, 6);
-                List channels = state.visibleChannels();
+                List channels = state.categoryChannels();
                 yl0 channelListState = am0.a(composer);
                 Integer channelKey = state.channelIndex.g();
                 Integer categoryKeyForList = categoryIndex.g();
@@ -1494,7 +1494,7 @@ public abstract class TvScreens {
             mq0.m(composer);
             mq0.o(setModifier, composer, columnMaterialized);
             // concat throws NullPointerException if version is null.
-            String heading = "Versiune nouă: ".concat(update.version);
+            String heading = "Versiune nouă: ".concat(update.versionName);
             z60 bold = z60.n;
             TextLabel(heading, 20, colorText, bold, null, 0, null, composer, 3504, 112);
             // Notes appear only when non-empty, with at most 6 lines; notes must not be null.

@@ -25,7 +25,7 @@ import unnamed.br0;
 import unnamed.cw;
 import unnamed.dz0;
 import unnamed.f;
-import unnamed.MediaSource;
+import unnamed.UpdateInfo;
 import unnamed.g;
 import unnamed.go;
 import unnamed.gp1;
@@ -71,10 +71,10 @@ import unnamed.wt;
 import unnamed.x10;
 import unnamed.xr;
 import unnamed.y51;
-import unnamed.RadioPlayerViewModel;
+import unnamed.PlayerState;
 
 public final class MainActivity extends hm {
-    public RadioPlayerViewModel playerController;
+    public PlayerState playerController;
     public k20 player;
 
     public static final int DEFAULT_INDEX = 0;
@@ -85,7 +85,7 @@ public final class MainActivity extends hm {
      */
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        RadioPlayerViewModel ViewModel = this.playerController;
+        PlayerState ViewModel = this.playerController;
         if (ViewModel != null) {
             int keyCode = event.getKeyCode();
             // KEYCODE_DPAD_CENTER (23) and KEYCODE_ENTER (66) both count as OK, and everything
@@ -211,7 +211,7 @@ public final class MainActivity extends hm {
                         if (keyCode == 4) { ViewModel.updatePrompt.setValue(null); return true; }
                         if (isOk) {
                             ViewModel.consumeOkRelease = true;
-                            MediaSource updateAviable = (MediaSource) ViewModel.updatePrompt.getValue();
+                            UpdateInfo updateAviable = (UpdateInfo) ViewModel.updatePrompt.getValue();
                             if (updateAviable != null) {
                                 // Cleared first, so a repeated OK no longer enters this branch.
                                 ViewModel.updatePrompt.setValue(null);
@@ -399,7 +399,7 @@ public final class MainActivity extends hm {
                                         options.add(new MenuOption(ViewModel.isKeepScreenOn() ? "Lasă ecranul să se stingă singur" : "Ecran mereu pornit", new k8(ViewModel, (byte) 2)));
                                     }
                                     options.add(new MenuOption("Stinge ecranul (sunetul rămâne)", new k8(ViewModel, (byte) 3)));
-                                    MediaSource updatePendingIfExist = ViewModel.availableUpdate;
+                                    UpdateInfo updatePendingIfExist = ViewModel.availableUpdate;
                                     // Offers installing a known update, otherwise a check for one.
                                     options.add(updatePendingIfExist != null ? new MenuOption("Instalează versiunea ".concat(updatePendingIfExist.versionName), new o3(ViewModel, updatePendingIfExist, (byte) 2)) : new MenuOption("Caută actualizări (versiunea 0.1.6)", new k8(ViewModel, (byte) 4)));
                                     if (audioChannel != null) options.add(new MenuOption(ViewModel.favoriteIds().contains(audioChannel.id) ? "Scoate din favorite" : "Adaugă la favorite", new j8(ViewModel, audioChannel, (byte) 0)));
@@ -501,7 +501,7 @@ public final class MainActivity extends hm {
         k20 playerController = this.player;
         if (playerController == null) { rg0.K("player"); throw null; }
 
-        this.playerController = new RadioPlayerViewModel(appContext, scopeRetea, playerController);
+        this.playerController = new PlayerState(appContext, scopeRetea, playerController);
         f content = new f(this, (byte) 7);
 
         lm Player = new lm(-1933207579, true, content);
@@ -612,7 +612,7 @@ public final class MainActivity extends hm {
     @Override
     public final void onResume() {
         super.onResume();
-        RadioPlayerViewModel playerController = this.playerController;
+        PlayerState playerController = this.playerController;
         if (playerController != null) {
             Context appContext = playerController.context;
             File file = playerController.pendingInstallApk;

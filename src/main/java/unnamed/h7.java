@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.util.List;
+
+/**
+ * $target is the logo URL for 9 and the channel list for 10.
+ */
+public final class h7 extends SuspendTask implements h80 {
+    public final byte $id;
+    public final Object $target;
+    public final yl0 listState;
+    public final PlayerState state;
+
+    public h7(String str, TaskContinuation continuation, byte b) {
+        super(2, continuation);
+        this.$id = b;
+        this.$target = str;
+        this.listState = null;
+        this.state = null;
+    }
+
+    public h7(List list, yl0 yl0Var, PlayerState playerState, TaskContinuation continuation, byte b) {
+        super(2, continuation);
+        this.$id = b;
+        this.$target = list;
+        this.listState = yl0Var;
+        this.state = playerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((h7) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation completion, Object value) {
+        switch (this.$id) {
+            case 9:
+                return new h7((String) this.$target, completion, (byte) 9);
+            default:
+                return new h7((List) this.$target, this.listState, this.state, completion, (byte) 10);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        switch (this.$id) {
+            case 9:
+                String url = (String) this.$target;
+                p5 cached = (p5) TvScreens.bitmapCache.get(url);
+                if (cached != null) {
+                    return cached;
+                }
+                // A failed download or decode gives null.
+                byte[] bytes = HttpUtil.getBytes(url);
+                if (bytes == null) {
+                    return null;
+                }
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (bitmap == null) {
+                    return null;
+                }
+                p5 image = new p5(bitmap);
+                TvScreens.bitmapCache.put(url, image);
+                return image;
+            default:
+                List channels = (List) this.$target;
+                if (!channels.isEmpty()) {
+                    this.listState.scrollToItem(Math.min(Math.max(this.state.channelIndex.g(), 0), channels.size() - 1));
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

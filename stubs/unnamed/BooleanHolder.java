@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Ref.BooleanRef: a boolean a lambda can change.
+package unnamed;
+
+public final class BooleanHolder {
+    public boolean value;
+}

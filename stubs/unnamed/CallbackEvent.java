@@ -1,0 +1,5 @@
+// Stand-in for the event a Callbacks listener is given.
+package unnamed;
+
+public class CallbackEvent {
+}

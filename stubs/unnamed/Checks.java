@@ -1,0 +1,8 @@
+// Stand-in for the outlined require/roundToLong failures: throws IllegalArgumentException with the message.
+package unnamed;
+
+public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for compose-runtime's read-only snapshot lambda (variant 1): a ReadonlySnapshot with the next id.
+package unnamed;
+
+public final class ObserverWrapper implements t70 {
+    public final StateObserver readObserver;
+    public final byte variant;
+
+    public ObserverWrapper(StateObserver readObserver, byte variant) {
+        this.readObserver = readObserver;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object invalid) {
+        return new ReadOnlySnapshot(Snapshots.takeId(), (InvalidIdSet) invalid, readObserver);
+    }
+}

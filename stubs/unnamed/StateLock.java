@@ -1,0 +1,5 @@
+// Stand-in for the multiplatform SynchronizedObject: a plain object used as a monitor.
+package unnamed;
+
+public final class StateLock {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy: a Column policy with its horizontal alignment.
+package unnamed;
+
+public final class el {
+    public static gl a(ge alignment, y80 composer, int changed) {
+        return new gl(alignment);
+    }
+}

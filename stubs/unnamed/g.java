@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged Runnable lambda: variant 10 is the analytics collector's releaseInternal.
+package unnamed;
+
+public final class g implements Runnable {
+    public final Object a;
+    public final byte b;
+
+    public g(Object a, byte b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+        switch (b) {
+            case 10:
+                ((pr) a).released = true;
+                return;
+            default:
+                throw new IllegalStateException("g variant " + b);
+        }
+    }
+}
