@@ -63,10 +63,19 @@ public final class AppRun {
         }
     }
 
-    /** NAME (KeyEvent's name without KEYCODE_), hold:NAME for a long press, wait:SECONDS. */
+    /**
+     * NAME (KeyEvent's name without KEYCODE_), hold:NAME for a long press, wait:SECONDS, and
+     * grant:install for the user allowing installs in the settings and coming back.
+     */
     public AppRun press(String key) {
         if (key.startsWith("wait:")) {
             waitMs((long) (Double.parseDouble(key.substring(5)) * 1000));
+            return this;
+        }
+        if (key.equals("grant:install")) {
+            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            controller.pause().resume();
+            settle();
             return this;
         }
         boolean hold = key.startsWith("hold:");
