@@ -107,7 +107,7 @@ public final class PlayerState {
         });
         qu1.D(scope, null, new n8(this, null, (byte) 0), 3);
         qu1.D(scope, null, new n8(this, null, (byte) 7), 3);
-        qu1.D(scope, null, new n8(this, null, (byte) 10), 3);
+        qu1.D(scope, null, new n8(this, null, (byte) 2), 3);
     }
 
     /** Channels from channels.json: an array of {id, name, logo, url, liveKey, radio, category}; null when unreadable. */

@@ -30,7 +30,7 @@ public final class k8 implements NoArgFunction {
                 vm.screenOff.setValue(Boolean.TRUE);
                 break;
             default:
-                qu1.D(vm.scope, null, new n8(vm, null, (byte) 2), 3);
+                qu1.D(vm.scope, null, new n8(vm, null, (byte) 10), 3);
                 break;
         }
         return UnitValue.INSTANCE;

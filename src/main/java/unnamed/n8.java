@@ -6,10 +6,10 @@ import java.util.Map;
 
 /**
  * The view model's coroutines. 0 loads the channel list and the guide, 1 fetches the playing
- * channel's address for the player, 2 checks for updates when asked, 3 tunes the typed number,
- * 4 blanks the screen when BLUE/INFO is held, 5 hides the list, 6 hides the message, 7 ticks the
- * clock, 8 starts the radio screensaver, 9 refreshes the live channels, 10 checks for updates at
- * start-up.
+ * channel's address for the player, 2 checks for updates (at start-up and after the update channel
+ * changed), 3 tunes the typed number, 4 blanks the screen when BLUE/INFO is held, 5 hides the list,
+ * 6 hides the message, 7 ticks the clock, 8 starts the radio screensaver, 9 refreshes the live
+ * channels, 10 checks for updates from the menu and says when there is none.
  */
 public final class n8 extends SuspendTask implements h80 {
     public final PlayerState $vm;
@@ -83,7 +83,7 @@ public final class n8 extends SuspendTask implements h80 {
                 vm.availableUpdate = update;
                 if (update != null) {
                     vm.updatePrompt.setValue(update);
-                } else if (this.$id == 2) {
+                } else if (this.$id == 10) {
                     vm.showMessage("Actualizări", "Nu există o versiune nouă");
                 }
                 return UnitValue.INSTANCE;
