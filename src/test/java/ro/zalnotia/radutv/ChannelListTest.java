@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Category;
+import unnamed.EpgData;
+import unnamed.Program;
+import unnamed.c31;
 import unnamed.PlayerState;
 import unnamed.TvScreens;
 import unnamed.k20;
@@ -36,6 +40,34 @@ public class ChannelListTest extends AppTest {
         int tick = vm().clockTick.g();
         AppRun.waitMs(PlayerState.CLOCK_TICK_MS);
         assertEquals(tick + 1, vm().clockTick.g());
+    }
+
+    @Test
+    public void withoutTheServerTheAppStartsEmptyAndPlaysNothing() {
+        String server = AppRun.server;
+        AppRun.server = "http://127.0.0.1:9";
+        try {
+            start().press("DPAD_CENTER");
+        } finally {
+            AppRun.server = server;
+        }
+        assertEquals(1, vm().categories().size());
+        assertNull(playing());
+        assertNull(vm().epgData());
+        assertTrue(screen().contains("\"Niciun favorit. Ține apăsat OK pe un canal ca să-l adaugi aici.\""));
+    }
+
+    @Test
+    public void nowAndNextFollowTheClock() {
+        long now = System.currentTimeMillis() / 60000L;
+        List<Program> list = List.of(new Program(now - 90, "a"), new Program(now - 30, "b"), new Program(now + 30, "c"));
+        EpgData epg = new EpgData(Map.of("x", list, "late", list.subList(2, 3)));
+        c31 pair = EpgData.nowAndNext(epg, "x");
+        assertEquals("b", ((Program) pair.i).title);
+        assertEquals("c", ((Program) pair.j).title);
+        assertNull(EpgData.nowAndNext(epg, "late"));
+        assertNull(EpgData.nowAndNext(epg, "none"));
+        assertNull(EpgData.nowAndNext(new EpgData(Map.of("x", list.subList(0, 2))), "x").j);
     }
 
     @Test
