@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,6 @@ public class GuideTest extends AppTest {
         assertTrue(now.startMinutes <= System.currentTimeMillis() / 60000L);
         String screen = screen();
         assertTrue(screen.contains("Row bg=#FFA3AD93") && screen.contains("\"ACUM\"") && screen.contains("\"URMEAZĂ\""));
-        assertTrue(screen.contains("\"MÂINE\""));
         if (live > 0) {
             assertTrue(screen.contains("Text #75ECDFCC \"" + vm().scheduleEntries().get(0).title + "\""));
         }
@@ -44,6 +45,11 @@ public class GuideTest extends AppTest {
     public void aChannelWithoutProgrammesSaysSoAndTheMenuOpensTheGuide() {
         start().keys("DPAD_CENTER", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "PROG_YELLOW");
         assertTrue(screen().contains("\"Fără program disponibil pentru acest canal.\""));
+        app.keys("BACK", "DPAD_UP", "PROG_YELLOW");
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 2);
+        String day = new String[] {"DUMINICĂ", "LUNI", "MARȚI", "MIERCURI", "JOI", "VINERI", "SÂMBĂTĂ"}[later.get(Calendar.DAY_OF_WEEK) - 1];
+        assertTrue(screen().contains("Text #75ECDFCC \"" + day + "\""));
         app.keys("BACK", "BACK", "hold:DPAD_CENTER", "DPAD_CENTER");
         assertEquals("canal-familia", ((Channel) vm().scheduleChannel.getValue()).id);
         assertTrue(vm().isChannelListVisible());
