@@ -4,6 +4,7 @@ package unnamed;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Coroutines {
     /** Dispatchers.IO: blocking work runs here. */
@@ -12,6 +13,9 @@ public final class Coroutines {
         thread.setDaemon(true);
         return thread;
     });
+
+    /** Blocks handed to IO whose result is not yet posted to the main looper. */
+    public static final AtomicInteger BUSY = new AtomicInteger();
 
     static {
         IO.allowCoreThreadTimeOut(true);
@@ -33,6 +37,7 @@ public final class Coroutines {
 
     /** withContext(Dispatchers.IO) { block }: runs block on a pool thread and resumes cont on the main looper. */
     public static Object withIo(h80 block, TaskContinuation cont) {
+        BUSY.incrementAndGet();
         IO.execute(() -> {
             Object result;
             try {
@@ -42,6 +47,7 @@ public final class Coroutines {
             }
             Object outcome = result;
             HandlerContext.MAIN.post(() -> resume(cont, outcome));
+            BUSY.decrementAndGet();
         });
         return TaskContinuation.SUSPENDED;
     }

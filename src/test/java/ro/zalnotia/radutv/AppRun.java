@@ -40,17 +40,16 @@ public final class AppRun {
 
     /** Runs what is due on the main looper until no background work is left. */
     public static void settle() {
-        for (int quiet = 0; quiet < 3; ) {
+        while (true) {
+            boolean quiet = Coroutines.BUSY.get() == 0;
             ShadowLooper.idleMainLooper();
-            if (Coroutines.IO.getActiveCount() > 0 || !Coroutines.IO.getQueue().isEmpty()) {
-                quiet = 0;
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-            } else {
-                quiet++;
+            if (quiet && Coroutines.BUSY.get() == 0) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
             }
         }
     }
