@@ -28,22 +28,6 @@ public final class LayoutNode {
         return kind != null ? kind : policy != null ? policy.toString() : "Layout";
     }
 
-    /** Every text in this subtree, in order. */
-    public List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collectTexts(out);
-        return out;
-    }
-
-    private void collectTexts(List<String> out) {
-        if (text != null) {
-            out.add(text);
-        }
-        for (LayoutNode child : children) {
-            child.collectTexts(out);
-        }
-    }
-
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder();
