@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +41,6 @@ public final class PlayerState {
     public final nm0 scope;
     public final k20 player;
     public final PreferenceStore preferences;
-    public View videoView;
 
     public final gx0 screenOff = bu0.q(Boolean.FALSE);
     public final gx0 screensaverActive = bu0.q(Boolean.FALSE);
@@ -99,12 +99,7 @@ public final class PlayerState {
         }
         this.favorites.setValue(stored);
         rebuildCategories();
-        player.addListener(new ho1() {
-            @Override
-            public void onMediaMetadataChanged(String title) {
-                PlayerState.this.nowPlayingTitle.setValue(title != null ? title : "");
-            }
-        });
+        player.addListener(new k8(this, (byte) 5));
         qu1.D(scope, null, new n8(this, null, (byte) 0), 3);
         qu1.D(scope, null, new n8(this, null, (byte) 7), 3);
         qu1.D(scope, null, new n8(this, null, (byte) 2), 3);
@@ -131,15 +126,19 @@ public final class PlayerState {
         try {
             JSONObject root = new JSONObject(json);
             Map<String, List<Program>> programmes = new HashMap<>();
-            for (java.util.Iterator<String> ids = root.keys(); ids.hasNext(); ) {
+            for (Iterator<String> ids = root.keys(); ids.hasNext(); ) {
                 String id = ids.next();
                 JSONArray array = root.getJSONArray(id);
                 List<Program> list = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     JSONArray entry = array.getJSONArray(i);
-                    list.add(new Program(entry.getLong(0), entry.getString(1)));
+                    Program program = new Program(entry.getLong(0), entry.getString(1));
+                    int at = list.size();
+                    while (at > 0 && list.get(at - 1).startMinutes > program.startMinutes) {
+                        at--;
+                    }
+                    list.add(at, program);
                 }
-                list.sort((a, b) -> Long.compare(a.startMinutes, b.startMinutes));
                 programmes.put(id, list);
             }
             return new EpgData(programmes);
@@ -161,7 +160,12 @@ public final class PlayerState {
         }
         Map<String, List<Channel>> groups = new LinkedHashMap<>();
         for (Channel channel : all) {
-            groups.computeIfAbsent(channel.category, k -> new ArrayList<>()).add(channel);
+            List<Channel> group = groups.get(channel.category);
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(channel.category, group);
+            }
+            group.add(channel);
         }
         List<Category> list = new ArrayList<>();
         list.add(new Category("fav", "Favorite", fav));
@@ -169,7 +173,6 @@ public final class PlayerState {
             list.add(new Category(group.getKey(), group.getKey(), group.getValue()));
         }
         categoryList = list;
-        an.invalidateAll();
     }
 
     /** Start-up: the loaded list replaces the empty one and its first channel plays. */
@@ -329,11 +332,11 @@ public final class PlayerState {
         if (all == null) {
             all = Collections.emptyList();
         }
-        java.util.Calendar midnight = java.util.Calendar.getInstance();
-        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        midnight.set(java.util.Calendar.MINUTE, 0);
-        midnight.set(java.util.Calendar.SECOND, 0);
-        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
         int first = 0;
         while (first + 1 < all.size() && all.get(first + 1).startMinutes <= midnight.getTimeInMillis() / 60000L) {
             first++;

@@ -1493,7 +1493,7 @@ public abstract class TvScreens {
             mq0.o(setCompositeKey, composer, columnKey);
             mq0.m(composer);
             mq0.o(setModifier, composer, columnMaterialized);
-            // concat throws NullPointerException if version is null.
+            // concat throws NullPointerException if versionName is null.
             String heading = "Versiune nouă: ".concat(update.versionName);
             z60 bold = z60.n;
             TextLabel(heading, 20, colorText, bold, null, 0, null, composer, 3504, 112);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ro.zalnotia.radutv.MainActivity;
+
 public final class f implements h80 {
     public final byte $id;
     public final Object target;
@@ -22,7 +24,7 @@ public final class f implements h80 {
             case 7:
                 int changed = ((Number) obj2).intValue();
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    TvScreens.MainScreen(((ro.zalnotia.radutv.MainActivity) this.target).playerController, composer, 0);
+                    TvScreens.MainScreen(((MainActivity) this.target).playerController, composer, 0);
                 } else {
                     composer.O();
                 }

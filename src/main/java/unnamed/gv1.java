@@ -17,13 +17,9 @@ public final class gv1 implements t70, QuadFunction {
         PlayerState state = this.state;
         switch (this.$id) {
             case 0:
-                // One view for the app's life, kept on the state.
-                if (state.videoView == null) {
-                    SurfaceView view = new SurfaceView((Context) obj);
-                    state.player.setVideoSurfaceView(view);
-                    state.videoView = view;
-                }
-                return state.videoView;
+                SurfaceView view = new SurfaceView((Context) obj);
+                state.player.setVideoSurfaceView(view);
+                return view;
             default:
                 ((LazyListScope) obj).items(state.categories().size(), new lm(1550213416, true, this));
                 return UnitValue.INSTANCE;

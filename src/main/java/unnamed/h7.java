@@ -3,10 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
- * $target is the logo URL for 9 and the channel list for 10.
+ * $target is the logo URL for 9 and the channel list for 10. 11 and 12 load the channel list and
+ * the guide from the address in $target; 13 downloads the APK of the s8 in $target into its file.
  */
 public final class h7 extends SuspendTask implements h80 {
     public final byte $id;
@@ -14,10 +17,10 @@ public final class h7 extends SuspendTask implements h80 {
     public final yl0 listState;
     public final PlayerState state;
 
-    public h7(String str, TaskContinuation continuation, byte b) {
+    public h7(Object obj, TaskContinuation continuation, byte b) {
         super(2, continuation);
         this.$id = b;
-        this.$target = str;
+        this.$target = obj;
         this.listState = null;
         this.state = null;
     }
@@ -38,10 +41,10 @@ public final class h7 extends SuspendTask implements h80 {
     @Override
     public final TaskContinuation create(TaskContinuation completion, Object value) {
         switch (this.$id) {
-            case 9:
-                return new h7((String) this.$target, completion, (byte) 9);
-            default:
+            case 10:
                 return new h7((List) this.$target, this.listState, this.state, completion, (byte) 10);
+            default:
+                return new h7(this.$target, completion, this.$id);
         }
     }
 
@@ -67,6 +70,30 @@ public final class h7 extends SuspendTask implements h80 {
                 p5 image = new p5(bitmap);
                 TvScreens.bitmapCache.put(url, image);
                 return image;
+            case 11:
+                // A list or guide that cannot be had gives null.
+                return PlayerState.parseChannels(HttpUtil.get((String) this.$target));
+            case 12:
+                return PlayerState.parseEpg(HttpUtil.get((String) this.$target));
+            case 13:
+                s8 download = (s8) this.$target;
+                byte[] apk = HttpUtil.getBytes(download.$update.apk);
+                if (apk == null) {
+                    return Boolean.FALSE;
+                }
+                try {
+                    FileOutputStream out = new FileOutputStream(download.file);
+                    try {
+                        out.write(apk);
+                    } catch (Throwable th) {
+                        Closeables.closeFinally(out, th);
+                        throw th;
+                    }
+                    out.close();
+                    return Boolean.TRUE;
+                } catch (IOException e) {
+                    return Boolean.FALSE;
+                }
             default:
                 List channels = (List) this.$target;
                 if (!channels.isEmpty()) {

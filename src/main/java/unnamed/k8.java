@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Menu actions: 0 and 1 move the highlighted favourite up or down, 2 toggles keep-screen-on, 3
- * blanks the screen while the sound goes on, 4 checks for updates.
+ * blanks the screen while the sound goes on, 4 checks for updates; 5 is the player's listener that
+ * keeps the title the stream reports.
  */
-public final class k8 implements NoArgFunction {
+public final class k8 implements NoArgFunction, ho1 {
     public final PlayerState $vm;
     public final byte $id;
 
@@ -34,5 +35,10 @@ public final class k8 implements NoArgFunction {
                 break;
         }
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(String title) {
+        this.$vm.nowPlayingTitle.setValue(title != null ? title : "");
     }
 }

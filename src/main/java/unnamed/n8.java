@@ -40,7 +40,7 @@ public final class n8 extends SuspendTask implements h80 {
             case 0:
                 if (this.label == 0) {
                     this.label = 1;
-                    return Coroutines.withIo((scope, cont) -> PlayerState.parseChannels(HttpUtil.get(PlayerState.CHANNELS_URL)), this);
+                    return Coroutines.withIo(new h7(PlayerState.CHANNELS_URL, null, (byte) 11), this);
                 }
                 if (this.label == 1) {
                     // A list that cannot be had leaves the categories empty.
@@ -49,7 +49,7 @@ public final class n8 extends SuspendTask implements h80 {
                         qu1.D(vm.scope, null, new n8(vm, null, (byte) 9), 3);
                     }
                     this.label = 2;
-                    return Coroutines.withIo((scope, cont) -> PlayerState.parseEpg(HttpUtil.get(PlayerState.EPG_URL)), this);
+                    return Coroutines.withIo(new h7(PlayerState.EPG_URL, null, (byte) 12), this);
                 }
                 vm.epg.setValue(result);
                 return UnitValue.INSTANCE;

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.provider.Settings;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Downloads the update's APK, checks it against the published hash (RemoteFetchContinuation job
@@ -45,18 +44,7 @@ public final class s8 extends SuspendTask implements h80 {
             String name = apk.substring(apk.lastIndexOf('/') + 1).split("\\?")[0];
             this.file = new File(vm.context.getCacheDir(), name);
             vm.showMessage("Actualizări", "Se descarcă versiunea " + this.$update.versionName);
-            return Coroutines.withIo((scope, cont) -> {
-                byte[] bytes = HttpUtil.getBytes(apk);
-                if (bytes == null) {
-                    return Boolean.FALSE;
-                }
-                try (FileOutputStream out = new FileOutputStream(this.file)) {
-                    out.write(bytes);
-                    return Boolean.TRUE;
-                } catch (java.io.IOException e) {
-                    return Boolean.FALSE;
-                }
-            }, this);
+            return Coroutines.withIo(new h7(this, null, (byte) 13), this);
         }
         if (this.label == 1) {
             if (!Boolean.TRUE.equals(result)) {
