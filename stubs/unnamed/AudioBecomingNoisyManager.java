@@ -1,11 +1,8 @@
-// Stand-in for media3 AudioBecomingNoisyManager: whether the player pauses when headphones are pulled.
+// Stand-in for media3 AudioBecomingNoisyManager: listens for nothing.
 package unnamed;
 
 public final class AudioBecomingNoisyManager {
-    public boolean enabled;
-
     /** setEnabled(false). */
     public void b() {
-        enabled = false;
     }
 }

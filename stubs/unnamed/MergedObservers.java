@@ -4,12 +4,10 @@ package unnamed;
 public final class MergedObservers implements t70 {
     public final StateObserver readObserver;
     public final StateObserver writeObserver;
-    public final byte variant;
 
     public MergedObservers(StateObserver readObserver, StateObserver writeObserver, byte variant) {
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class ObserverWrapper implements t70 {
     public final StateObserver readObserver;
-    public final byte variant;
 
     public ObserverWrapper(StateObserver readObserver, byte variant) {
         this.readObserver = readObserver;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class SnapshotFactory implements t70 {
     public final Object block;
-    public final byte variant;
 
     public SnapshotFactory(Object block, byte variant) {
         this.block = block;
-        this.variant = variant;
     }
 
     @Override

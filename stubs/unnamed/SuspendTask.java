@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class SuspendTask extends ContinuationBase {
-    public final int arity;
-
     public SuspendTask(int arity, TaskContinuation completion) {
         super(completion);
-        this.arity = arity;
     }
 }

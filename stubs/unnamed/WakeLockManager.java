@@ -1,11 +1,8 @@
-// Stand-in for media3 WakeLockManager: whether the player asks to keep the device awake.
+// Stand-in for media3 WakeLockManager: asks for no wake lock.
 package unnamed;
 
 public final class WakeLockManager {
-    public boolean stayAwake;
-
     /** setStayAwake. */
     public void b(boolean stayAwake) {
-        this.stayAwake = stayAwake;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for media3 WifiLockManager: whether the player asks to keep Wi-Fi awake.
+// Stand-in for media3 WifiLockManager: asks for no Wi-Fi lock.
 package unnamed;
 
 public final class WifiLockManager {
-    public boolean stayAwake;
-
     /** setStayAwake. */
     public void a(boolean stayAwake) {
-        this.stayAwake = stayAwake;
     }
 }

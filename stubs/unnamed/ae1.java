@@ -3,11 +3,11 @@ package unnamed;
 
 public final class ae1 {
     public static zd1 b(float radius) {
-        return new zd1(radius, false);
+        return new zd1();
     }
 
     /** The pill: 50 percent corners. */
     public static zd1 a() {
-        return new zd1(50.0F, true);
+        return new zd1();
     }
 }

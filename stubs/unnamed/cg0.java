@@ -1,10 +1,7 @@
-// Stand-in for Compose's IntOffset: x and y packed in a long.
+// Stand-in for Compose's IntOffset: holds nothing.
 package unnamed;
 
 public final class cg0 {
-    public final long packed;
-
     public cg0(long packed) {
-        this.packed = packed;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's columnMeasurePolicy: a Column policy with its horizontal alignment.
+// Stand-in for Compose's columnMeasurePolicy: a Column policy.
 package unnamed;
 
 public final class el {
     public static gl a(ge alignment, y80 composer, int changed) {
-        return new gl(alignment);
+        return new gl();
     }
 }

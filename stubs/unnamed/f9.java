@@ -1,10 +1,7 @@
-// Stand-in for Compose's Arrangement.spacedBy: holds its alignment lambda.
+// Stand-in for Compose's Arrangement.spacedBy: holds nothing.
 package unnamed;
 
 public final class f9 {
-    public final ky alignment;
-
     public f9(ky alignment) {
-        this.alignment = alignment;
     }
 }

@@ -14,7 +14,6 @@ public final class g implements Runnable {
     public void run() {
         switch (b) {
             case 10:
-                ((pr) a).released = true;
                 return;
             default:
                 throw new IllegalStateException("g variant " + b);

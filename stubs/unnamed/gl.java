@@ -2,12 +2,6 @@
 package unnamed;
 
 public final class gl {
-    public final ge alignment;
-
-    public gl(ge alignment) {
-        this.alignment = alignment;
-    }
-
     @Override
     public String toString() {
         return "Column";

@@ -2,12 +2,9 @@
 package unnamed;
 
 public final class go {
-    /** The merged-class selector; 0 is the ConditionVariable. */
-    public final int a;
     private boolean opened;
 
     public go(int a) {
-        this.a = a;
     }
 
     public synchronized void open() {

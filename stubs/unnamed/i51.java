@@ -1,14 +1,10 @@
-// Stand-in for media3 PlaybackInfo: the player's timeline, period, state and positions, copied on each change.
+// Stand-in for media3 PlaybackInfo: the player's timeline, period and positions, copied on each change.
 package unnamed;
 
 public final class i51 {
-    public static final int STATE_IDLE = 1;
-
     public final Timeline a;
     /** periodId. */
     public final MediaPeriodId b;
-    public int playbackState;
-    public MediaPeriodId loadingMediaPeriodId;
     /** sleepingForOffload. */
     public final boolean p;
     /** bufferedPositionUs. */
@@ -22,8 +18,6 @@ public final class i51 {
     public i51(Timeline a, MediaPeriodId b) {
         this.a = a;
         this.b = b;
-        this.playbackState = STATE_IDLE;
-        this.loadingMediaPeriodId = b;
         this.p = false;
         this.s = 0L;
     }
@@ -31,8 +25,6 @@ public final class i51 {
     public i51(i51 from) {
         this.a = from.a;
         this.b = from.b;
-        this.playbackState = from.playbackState;
-        this.loadingMediaPeriodId = from.loadingMediaPeriodId;
         this.p = from.p;
         this.q = from.q;
         this.r = from.r;
@@ -46,8 +38,6 @@ public final class i51 {
 
     /** copyWithLoadingMediaPeriodId. */
     public i51 c(MediaPeriodId loadingMediaPeriodId) {
-        i51 copy = new i51(this);
-        copy.loadingMediaPeriodId = loadingMediaPeriodId;
-        return copy;
+        return new i51(this);
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Compose's SpringSpec: its visibility threshold.
+// Stand-in for Compose's SpringSpec: holds nothing.
 package unnamed;
 
 public final class im1 {
-    public final cg0 threshold;
-
-    public im1(cg0 threshold) {
-        this.threshold = threshold;
-    }
 }

@@ -73,9 +73,7 @@ public final class k20 {
 
     /** maskPlaybackState. */
     public static i51 y(i51 playbackInfo, int playbackState) {
-        i51 copy = new i51(playbackInfo);
-        copy.playbackState = playbackState;
-        return copy;
+        return new i51(playbackInfo);
     }
 
     /** removeSurfaceCallbacks: lets go of the view it was given. */

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ki0 {
-    public final mp context;
     public final h80 task;
 
     public ki0(mp context, h80 task) {
-        this.context = context;
         this.task = task;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the alignment lambda of Compose's Arrangement.spacedBy: its selector.
+// Stand-in for the alignment lambda of Compose's Arrangement.spacedBy: holds nothing.
 package unnamed;
 
 public final class ky {
-    public final byte id;
-
     public ky(byte id) {
-        this.id = id;
     }
 }

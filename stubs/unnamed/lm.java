@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class lm implements h80, TriFunction, QuadFunction {
-    public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public lm(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

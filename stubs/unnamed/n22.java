@@ -5,7 +5,7 @@ import android.util.Log;
 
 public final class n22 {
     /** RectangleShape: corners of no radius. */
-    public static final zd1 f = new zd1(0.0F, false);
+    public static final zd1 f = new zd1();
 
     public static nu0 D(nu0 m, Object shape, int mask) {
         return new ModifierElement(m, "clip", shape);

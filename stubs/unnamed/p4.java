@@ -20,11 +20,11 @@ public final class p4 {
     }
 
     public static z21 b(int value) {
-        return new z21(value);
+        return new z21();
     }
 
     public static im1 H(int mask, cg0 threshold) {
-        return new im1(threshold);
+        return new im1();
     }
 
     public static lm D(int key, Object block, y80 composer) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class pf {
     public static yq0 c(ie alignment) {
-        return new yq0(alignment);
+        return new yq0();
     }
 
     public static void a(nu0 modifier, y80 composer, int changed) {

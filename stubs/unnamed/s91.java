@@ -1,12 +1,9 @@
-// Stand-in for Compose's LinearGradient brush: its colours.
+// Stand-in for Compose's LinearGradient brush: holds nothing.
 package unnamed;
 
 import java.util.List;
 
 public final class s91 {
-    public final List colors;
-
     public s91(List colors) {
-        this.colors = colors;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color: a boxed ARGB long, and the Black, White and Transparent constants.
+// Stand-in for Compose's Color: the Black, White and Transparent constants.
 package unnamed;
 
 public final class wk {
@@ -6,9 +6,6 @@ public final class wk {
     public static final long c = 0xFFFFFFFFL;
     public static final long f = 0L;
 
-    public final long value;
-
     public wk(long value) {
-        this.value = value;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's EnterTransition: holds its transition data.
+// Stand-in for Compose's EnterTransition: holds nothing.
 package unnamed;
 
 public final class x00 {
-    public final nt1 data;
-
     public x00(nt1 data) {
-        this.data = data;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose's LazyListState: the first visible item, set by scrolling.
+// Stand-in for Compose's LazyListState: scrolling it does nothing.
 package unnamed;
 
 public final class yl0 {
-    public int firstVisibleItemIndex;
-
     public void scrollToItem(int index) {
-        firstVisibleItemIndex = index;
     }
 }

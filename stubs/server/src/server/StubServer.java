@@ -101,10 +101,6 @@ public final class StubServer {
             send(exchange, 200, "application/json", gql(new JSONObject(body), twitch == null ? new JSONObject() : new JSONObject(new String(twitch, StandardCharsets.UTF_8))));
             return;
         }
-        if (!method.equals("GET") && !method.equals("HEAD")) {
-            exchange.sendResponseHeaders(405, -1);
-            return;
-        }
         byte[] data = read(root, path);
         if (data == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -145,7 +141,7 @@ public final class StubServer {
             String login = request.getJSONObject("variables").getString("login");
             boolean known = live.has(login) || contains(offline, login);
             data.put("streamPlaybackAccessToken", known ? new JSONObject().put("value", token(login)).put("signature", signature(login)) : JSONObject.NULL);
-        } else if (request.optString("query").contains("users(logins:")) {
+        } else {
             JSONArray logins = request.getJSONObject("variables").getJSONArray("l");
             JSONArray users = new JSONArray();
             for (int i = 0; i < logins.length(); i++) {
@@ -162,8 +158,6 @@ public final class StubServer {
                 }
             }
             data.put("users", users);
-        } else {
-            return new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("message", "unknown operation"))).toString().getBytes(StandardCharsets.UTF_8);
         }
         return new JSONObject().put("data", data).toString().getBytes(StandardCharsets.UTF_8);
     }
