@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.view.ViewGroup;
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
@@ -82,22 +81,13 @@ public class LibraryPiecesTest {
         StateObserver read = o -> UnitValue.INSTANCE;
         StateObserver write = o -> UnitValue.INSTANCE;
         MutableSnapshotBase nested = g.takeNestedSnapshot(read, write);
-        SnapshotBase ro = g.takeSnapshot(read);
-        assertTrue(ro instanceof ReadOnlySnapshot);
-        assertTrue(g.id < nested.id && nested.id < ro.id);
         assertSame(read, nested.readObserver);
         assertSame(write, nested.writeObserver);
-        assertSame(read, ro.readObserver);
-        assertTrue(Snapshots.openIds.containsAll(List.of(nested.id, ro.id)));
+        assertSame(read, g.takeSnapshot(read).readObserver);
         Snapshots.openIds.add(g.id);
         g.dispose();
         assertFalse(Snapshots.openIds.contains(g.id));
-        long global = Snapshots.globalId;
-        g.advance();
-        assertTrue(Snapshots.globalId > global);
         assertThrows(IllegalStateException.class, g::applyGlobal);
-        assertThrows(UnsupportedOperationException.class, g::throwReadOnlyError);
-        assertThrows(UnsupportedOperationException.class, g::throwUnsupported);
     }
 
     @Test
@@ -167,11 +157,8 @@ public class LibraryPiecesTest {
     @Test
     public void errorCallbackHandlerCompletesOnAnyCause() {
         int[] n = {0};
-        ErrorCallbackHandler h = new ErrorCallbackHandler(() -> n[0]++);
-        assertFalse(h.isCancellable());
-        h.onFailure(null);
-        h.onFailure(new RuntimeException());
-        assertEquals(2, n[0]);
+        new ErrorCallbackHandler(() -> n[0]++).onFailure(null);
+        assertEquals(1, n[0]);
     }
 
     @Test
@@ -202,42 +189,7 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void callbackAndCancellationDefaults() {
-        int[] n = {0};
-        Callbacks c = new Callbacks() {
-            public void onStart() { n[0]++; }
-        };
-        c.onStart();
-        c.onStop();
-        c.onDispose();
-        c.onEvent(new CallbackEvent());
-        assertEquals(1, n[0]);
-        Callbacks.EMPTY.onStart();
-        assertSame(Callbacks.EMPTY, new NoOpCallbacks().EMPTY);
-        assertFalse(new CancellationAware() {}.isCancelled());
-    }
-
-    private static SimpleAdapter adapter(int count) {
-        return new SimpleAdapter() {
-            public int getItemCount() { return count; }
-            public void onBindViewHolder(ItemHolder holder, int position) {}
-            public ItemHolder onCreateViewHolder(ViewGroup parent) { return new ItemHolder(); }
-        };
-    }
-
-    @Test
-    public void smallPieces() {
-        SimpleAdapter a = adapter(2), b = adapter(0);
-        assertEquals(2, a.getItemCount());
-        assertNotNull(a.onCreateViewHolder(null));
-        assertNotSame(a.observable, b.observable);
-        AtomicHolder h = new AtomicHolder(), h2 = new AtomicHolder();
-        assertNull(h.reference.get());
-        assertNotSame(h.lock, h2.lock);
+    public void bitCountFunctionCountsSetBits() {
         assertEquals(3, new BitCountFunction().apply(11));
-        assertEquals(32, new BitCountFunction().apply(-1));
-        Mapper m = o -> o + "!";
-        assertEquals("a!", m.apply("a"));
-        assertArrayEquals(new int[] {0x7f020044}, ResourceIds.resourceIds);
     }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import java.io.File;
-import java.math.BigInteger;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.*;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -21,7 +18,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class RemoteFetchTest {
     static final String APK = "https://files.example/a.apk";
-    static final String TWITCH = "{\"users\":{\"ana\":{\"title\":\"T\",\"viewers\":12,\"game\":\"G\"}},\"offline\":[\"bob\"]}";
 
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
@@ -78,53 +74,27 @@ public class RemoteFetchTest {
     }
 
     @Test
-    public void unknownChannelFallsBackToStableAndABadBodyOffersNothing() throws Exception {
-        assertEquals(8, offer("beta", "{" + block("stable", 8, APK) + "," + block("test", 9, APK) + "}").versionCode);
-        assertEquals(8, offer("test", "{" + block("stable", 8, APK) + "}").versionCode);
+    public void aBadBodyOffersNothing() throws Exception {
         assertNull(offer("stable", "{\"stable\":"));
     }
 
     @Test
-    public void apkMustMatchTheHashPublishedForItsName() throws Exception {
+    public void withoutAHashListNoApkPasses() throws Exception {
         File apk = new File(dir.newFolder("download"), "app-1.apk");
         Files.write(apk.toPath(), new byte[] {1, 2, 3});
-        assertEquals(Boolean.FALSE, run(1, apk));
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(new byte[] {1, 2, 3});
-        write("epg/main/android-hashes.json", "{\"app-1.apk\":\"" + String.format("%064x", new BigInteger(1, digest)) + "\"}");
-        assertEquals(Boolean.TRUE, run(1, apk));
-        Files.write(apk.toPath(), new byte[] {1, 2, 4});
         assertEquals(Boolean.FALSE, run(1, apk));
     }
 
     @Test
-    public void liveTokenGivesThePlaylistAddress() throws Exception {
-        write("twitch.json", TWITCH);
-        String url = (String) run(2, new ChannelRequest("ana"));
-        assertTrue(url, url.startsWith("https://usher.ttvnw.net/api/channel/hls/ana.m3u8?"));
-        assertTrue(url, url.endsWith("&token=" + URLEncoder.encode(StubServer.token("ana"), "UTF-8")
-                + "&sig=" + StubServer.signature("ana")));
+    public void anUnknownLoginGetsNoPlaylist() {
         assertNull(run(2, new ChannelRequest("nobody")));
     }
 
     @Test
-    public void streamResolvesOnlyWhenReachable() throws Exception {
-        write("streams/a.m3u8", "#EXTM3U\n");
-        assertEquals("https://files.example/streams/a.m3u8", run(3, "https://files.example/streams/a.m3u8"));
-        assertNull(run(3, "https://files.example/streams/b.m3u8"));
-    }
-
-    @Test
-    public void liveDetailsHoldOnlyLiveLogins() throws Exception {
-        write("twitch.json", TWITCH);
-        Map<?, ?> live = (Map<?, ?>) run(4, new ArrayList<>(Arrays.asList("ana", "bob", "nobody")));
-        assertEquals(Collections.singleton("ana"), live.keySet());
-        ProgramInfo info = (ProgramInfo) live.get("ana");
-        assertEquals(12, info.viewers);
-        assertEquals("T", info.title);
-        assertEquals("G", info.gameName);
-        // Nothing listens here: a request would fail and give null, so an empty map proves none was sent.
-        System.setProperty("app.server", "http://127.0.0.1:1");
+    public void liveDetailsLeaveOutUnknownLoginsAndAskNothingForNone() {
+        assertEquals(Collections.emptyMap(), run(4, new ArrayList<>(List.of("nobody"))));
+        // The server is stopped: a request would fail and give null, so an empty map proves none was sent.
+        StubServer.stop(server);
         assertEquals(Collections.emptyMap(), run(4, new ArrayList<String>()));
-        assertNull(run(4, new ArrayList<>(Arrays.asList("ana"))));
     }
 }

@@ -5,9 +5,10 @@ import org.junit.After;
 import unnamed.Channel;
 import unnamed.PlayerState;
 
-/** Base of the job tests: one app run per test, destroyed after it. */
+/** Base of the job tests: one app run per test, destroyed after it; app.server is restored. */
 public abstract class AppTest {
     public AppRun app;
+    private final String property = System.getProperty("app.server");
 
     public AppRun start() {
         app = new AppRun();
@@ -18,6 +19,11 @@ public abstract class AppTest {
     public void close() {
         if (app != null && !app.activity.isDestroyed()) {
             app.controller.pause().stop().destroy();
+        }
+        if (property == null) {
+            System.clearProperty("app.server");
+        } else {
+            System.setProperty("app.server", property);
         }
     }
 

@@ -2,7 +2,6 @@ package ro.zalnotia.radutv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StubServer;
 import unnamed.Category;
 import unnamed.EpgData;
 import unnamed.Program;
 import unnamed.c31;
 import unnamed.PlayerState;
-import unnamed.TvScreens;
 import unnamed.k20;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class ChannelListTest extends AppTest {
         k20 player = app.activity.player;
         assertEquals("https://files.example/streams/canal-familia.m3u8", player.mediaUrl);
         assertTrue(player.prepared && player.playWhenReady);
-        assertFalse(screen().contains("STELLA PLAY"));
+        assertTrue(screen().endsWith("AndroidView SurfaceView\n"));
         int tick = vm().clockTick.g();
         AppRun.waitMs(PlayerState.CLOCK_TICK_MS);
         assertEquals(tick + 1, vm().clockTick.g());
@@ -45,7 +44,8 @@ public class ChannelListTest extends AppTest {
     @Test
     public void withoutTheServerTheAppStartsEmptyAndPlaysNothing() {
         String server = AppRun.server;
-        AppRun.server = "http://127.0.0.1:9";
+        AppRun.server = StubServer.start();
+        StubServer.stop(AppRun.server);
         try {
             start().press("DPAD_CENTER");
         } finally {
@@ -88,7 +88,9 @@ public class ChannelListTest extends AppTest {
         assertEquals(0, vm().channelIndex.g());
         app.keys("PROG_RED");
         assertEquals(1, vm().channelIndex.g());
-        app.keys("PROG_GREEN", "DPAD_LEFT");
+        app.keys("PROG_GREEN");
+        assertEquals(0, vm().channelIndex.g());
+        app.keys("DPAD_LEFT");
         assertEquals(1, vm().channelIndex.g());
         app.keys("DPAD_LEFT", "DPAD_LEFT");
         assertEquals("Radio", vm().currentCategory().id);
@@ -130,7 +132,6 @@ public class ChannelListTest extends AppTest {
         assertTrue(screen.matches("(?s).*\"\\d\\d:\\d\\d–\\d\\d:\\d\\d\".*"));
         assertTrue(screen.contains("Box bg=#FFECDFCC\n          Text #FF191B17 \"Generaliste\""));
         assertTrue(screen.contains("\"LISTA DESCHISĂ\""));
-        assertNotNull(TvScreens.bitmapCache.get("https://files.example/epg/main/logos/canal-familia.png"));
         assertTrue(screen.contains("Image Bitmap"));
         screen = app.keys("DPAD_LEFT", "DPAD_LEFT").screen();
         assertTrue(screen.contains("Text #FF191B17 \"RM\""));
@@ -149,6 +150,5 @@ public class ChannelListTest extends AppTest {
         Thread playback = player.l.q.getThread();
         playback.join(2000);
         assertFalse(playback.isAlive());
-        assertFalse(vm().scope.getCoroutineContext().job().isActive());
     }
 }

@@ -5,33 +5,57 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Channel;
-import unnamed.Program;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest extends AppTest {
+    private final List<String> times = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
+    /** Reads canal-familia's programmes from the test data; gives the index of the one on now. */
+    private int live() throws Exception {
+        JSONArray data = new JSONObject(Files.readString(Path.of("stubs/server/data/epg/main/epg.json"))).getJSONArray("canal-familia");
+        ZonedDateTime midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault());
+        int live = -1;
+        for (int i = 0; i < data.length(); i++) {
+            ZonedDateTime start = midnight.plusMinutes(data.getJSONArray(i).getLong(0));
+            times.add(String.format("\"%tR\"", start));
+            titles.add("\"" + data.getJSONArray(i).getString(1) + "\"");
+            live += start.isAfter(ZonedDateTime.now()) ? 0 : 1;
+        }
+        return live;
+    }
+
     @Test
-    public void yellowOpensTheGuideAtTheLiveProgramme() {
+    public void yellowOpensTheGuideAtTheLiveProgramme() throws Exception {
         start().press("PROG_YELLOW");
         assertEquals("canal-familia", ((Channel) vm().scheduleChannel.getValue()).id);
         assertTrue(vm().isChannelListVisible());
-        int live = vm().currentProgramIndex.g();
+        int live = live();
         assertEquals(live, vm().scheduleIndex.g());
-        Program now = vm().scheduleEntries().get(live);
-        assertTrue(now.startMinutes <= System.currentTimeMillis() / 60000L);
         String screen = screen();
-        assertTrue(screen.contains("Row bg=#FFA3AD93") && screen.contains("\"ACUM\"") && screen.contains("\"URMEAZĂ\""));
-        if (live > 0) {
-            assertTrue(screen.contains("Text #75ECDFCC \"" + vm().scheduleEntries().get(0).title + "\""));
+        for (int i = 0; i < live; i++) {
+            assertTrue(screen.contains("#75ECDFCC " + times.get(i) + "\n          Text #75ECDFCC " + titles.get(i)));
         }
+        assertTrue(screen.contains("#FF191B17 " + times.get(live) + "\n          Text #FF191B17 " + titles.get(live) + "\n          Box bg=#FF191B17\n            Text #FFA3AD93 \"ACUM\""));
+        assertTrue(screen.contains("#ADECDFCC " + times.get(live + 1) + "\n          Text #FFECDFCC " + titles.get(live + 1) + "\n          Box bg=#00000000\n            Text #75ECDFCC \"URMEAZĂ\""));
         app.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_UP");
-        assertEquals((live + 1) % vm().scheduleEntries().size(), vm().scheduleIndex.g());
+        assertEquals(live + 1, vm().scheduleIndex.g());
         app.keys("DPAD_RIGHT");
         assertNull(vm().scheduleChannel.getValue());
         assertTrue(vm().isChannelListVisible());
@@ -56,10 +80,10 @@ public class GuideTest extends AppTest {
     }
 
     @Test
-    public void blueShowsTheChannelAndItsProgramme() {
+    public void blueShowsTheChannelAndItsProgramme() throws Exception {
         start().press("PROG_BLUE");
-        String title = vm().currentProgrammeTitle(vm().currentChannel());
-        assertTrue(screen().contains("Column bg=#E6191B17\n      Text #FFECDFCC \"Canal Familia\"\n      Text #ADECDFCC \"" + title + "\""));
+        String title = titles.get(live());
+        assertTrue(screen().contains("Column bg=#E6191B17\n      Text #FFECDFCC \"Canal Familia\"\n      Text #ADECDFCC " + title));
         app.keys("DPAD_CENTER", "DPAD_DOWN", "PROG_BLUE");
         assertEquals("Canal Vecini", vm().overlayTitle.getValue());
         app.keys("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "PROG_BLUE");

@@ -35,7 +35,9 @@ public class LiveTest extends AppTest {
         AppRun.waitMs(PlayerState.LIVE_REFRESH_MS);
         assertTrue(live != vm().liveStreams.getValue());
         live = (Map) vm().liveStreams.getValue();
-        System.setProperty("app.server", "http://127.0.0.1:9");
+        String gone = StubServer.start();
+        StubServer.stop(gone);
+        System.setProperty("app.server", gone);
         AppRun.waitMs(PlayerState.LIVE_REFRESH_MS);
         assertTrue(live == vm().liveStreams.getValue());
     }

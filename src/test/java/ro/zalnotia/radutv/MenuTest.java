@@ -61,7 +61,9 @@ public class MenuTest extends AppTest {
         assertEquals(List.of("canal-vecini", "canal-familia"), vm().favoriteIds());
         assertEquals("fav", vm().currentCategory().id);
         assertEquals("canal-vecini", playing());
-        app.keys("DPAD_CENTER", "hold:DPAD_CENTER", "DPAD_CENTER", "hold:DPAD_CENTER", "DPAD_CENTER");
+        app.keys("DPAD_CENTER", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertEquals(List.of("canal-familia", "canal-vecini"), vm().favoriteIds());
+        app.keys("hold:DPAD_CENTER", "DPAD_CENTER", "hold:DPAD_CENTER", "DPAD_CENTER");
         assertTrue(vm().favoriteIds().isEmpty());
         assertTrue(screen().contains("Niciun favorit."));
     }
@@ -99,9 +101,9 @@ public class MenuTest extends AppTest {
     }
 
     @Test
-    public void aMessageHidesItself() {
-        start().keys("7");
-        assertTrue(screen().contains("Column bg=#E6191B17\n      Text #FFECDFCC \"7\""));
+    public void checkingForUpdatesWithNoneSaysSoAndTheMessageHidesItself() {
+        start().keys("hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(screen().contains("Column bg=#E6191B17\n      Text #FFECDFCC \"Actualizări\"\n      Text #ADECDFCC \"Nu există o versiune nouă\""));
         AppRun.waitMs(PlayerState.MESSAGE_MS);
         assertNull(vm().overlayTitle.getValue());
     }

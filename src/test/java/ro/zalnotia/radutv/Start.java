@@ -7,14 +7,14 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.k20;
 
 /**
- * The start: mvn -q test -Dtest=Start -Dkeys="DPAD_CENTER DOWN hold:DPAD_CENTER wait:3" runs the
- * app and prints its screen after start-up and after each key.
+ * The start: mvn -q test -Dtest=Start -Dkeys="DPAD_CENTER DPAD_DOWN hold:DPAD_CENTER wait:3"
+ * runs the app and prints its screen after start-up and after each key.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends AppTest {
     @Test
     public void run() {
-        AppRun app = new AppRun();
+        start();
         print("start", app);
         for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
             if (!key.isEmpty()) {

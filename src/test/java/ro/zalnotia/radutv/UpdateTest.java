@@ -29,7 +29,8 @@ public class UpdateTest extends AppTest {
 
     @Test
     public void anUpdateIsOfferedDownloadedVerifiedAndInstalledOnceAllowed() {
-        start().keys("9", "9", "9", "9");
+        start().vm().preferences.sharedPreferences.edit().putString("updateChannel", "test").commit();
+        app.keys("hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(screen().contains("\"Versiune nouă: 0.1.8-test\""));
         app.keys("BACK");
         assertNull(vm().updatePrompt.getValue());
@@ -65,6 +66,7 @@ public class UpdateTest extends AppTest {
             hex.append(String.format("%02x", b));
         }
         write("epg/main/android-hashes.json", "{\"good.apk\":\"" + hex + "\",\"bad.apk\":\"" + hex + "\"}");
+        String server = AppRun.server;
         AppRun.server = StubServer.start(folder.getRoot());
         try {
             start();
@@ -78,7 +80,7 @@ public class UpdateTest extends AppTest {
             assertFalse(new File(app.activity.getCacheDir(), "bad.apk").exists());
         } finally {
             StubServer.stop(AppRun.server);
-            AppRun.server = null;
+            AppRun.server = server;
         }
     }
 }
