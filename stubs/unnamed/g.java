@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class g implements Runnable {
-    public final Object a;
     public final byte b;
 
     public g(Object a, byte b) {
-        this.a = a;
         this.b = b;
     }
 
