@@ -140,8 +140,10 @@ public final class MainActivity extends hm {
                     return true;
                 }
             } else {
-                // Any key only wakes the blanked screen.
+                // Any key only wakes the blanked screen; auto-repeats of a key held while it
+                // went black, such as BLUE's, are swallowed without waking it.
                 if (((Boolean) ViewModel.screenOff.getValue()).booleanValue()) {
+                    if (event.getRepeatCount() > 0) return true;
                     ViewModel.screenOff.setValue(Boolean.FALSE);
                     // The following OK release is claimed, so waking never also selects.
                     if (isOk) ViewModel.consumeOkRelease = true;
@@ -415,7 +417,10 @@ public final class MainActivity extends hm {
                             return super.dispatchKeyEvent(event);
                     }
                 }
-                // From here a menu is open and owns every OK press, so its release is claimed too.
+                // From here a menu is open. Auto-repeats of the OK hold that opened it are
+                // swallowed, and longPressHandled claims that hold's release; any other OK press
+                // is the menu's, so its release is claimed too.
+                if (isOk && event.getRepeatCount() > 0) return true;
                 if (isOk) ViewModel.consumeOkRelease = true;
                 List arr = (List) ViewModel.menuOptions.getValue();
                 if (arr != null) {

@@ -85,10 +85,13 @@ public final class AppRun {
         activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0));
         settle();
         if (hold) {
+            // Held for a second: the key repeats after 0.5 s, then every 50 ms, as on a remote.
             waitMs(500);
-            activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 1));
-            settle();
-            waitMs(500);
+            for (int repeat = 1; repeat <= 10; repeat++) {
+                activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, repeat));
+                settle();
+                waitMs(50);
+            }
         }
         activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
         settle();

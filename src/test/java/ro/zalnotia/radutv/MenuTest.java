@@ -42,6 +42,8 @@ public class MenuTest extends AppTest {
         app.keys("hold:DPAD_CENTER", "DPAD_UP", "DPAD_CENTER");
         assertEquals(List.of("canal-familia"), vm().favoriteIds());
         assertFalse(vm().isChannelListVisible());
+        app.keys("DPAD_CENTER");
+        assertTrue(vm().isChannelListVisible());
     }
 
     @Test
