@@ -90,11 +90,11 @@ public final class MainActivity extends hm {
             int keyCode = event.getKeyCode();
             // KEYCODE_DPAD_CENTER (23) and KEYCODE_ENTER (66) both count as OK, and everything
             // below treats them alike.
-            boolean isOk = keyCode == 23 || keyCode == 66;
-            // Action 1 is ACTION_UP; every other action takes the else branch. For OK releases the
+            boolean isOk = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER;
+            // Every action other than ACTION_UP takes the else branch. For OK releases the
             // three flags are checked in order: a release already claimed, a long press that
             // opened the menu, then a short press that should open the list.
-            if (event.getAction() == 1) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 if (isOk) {
                     // Set when the matching key-down was spent waking the screen, confirming a
                     // prompt or driving a menu, so its release must not also select a channel.
@@ -122,7 +122,7 @@ public final class MainActivity extends hm {
                 // KEYCODE_PROG_BLUE (186) and KEYCODE_INFO (165): this runs only on the release of
                 // a press whose key-down set infoKeyPending, which happens while the list is
                 // hidden.
-                if ((keyCode == 186 || keyCode == 165) && ViewModel.infoKeyPending) {
+                if ((keyCode == KeyEvent.KEYCODE_PROG_BLUE || keyCode == KeyEvent.KEYCODE_INFO) && ViewModel.infoKeyPending) {
                     ViewModel.infoKeyPending = false;
                     rh0 jobSaut = ViewModel.infoKeyJob;
                     if (jobSaut != null) { jobSaut.a(null); }
@@ -170,14 +170,14 @@ public final class MainActivity extends hm {
                         switch (keyCode) {
                             // Back, left, right or blue close the schedule and keep the list open
                             // with a fresh hide timer.
-                            case 4:
-                            case 21:
-                            case 22:
-                            case 186:
+                            case KeyEvent.KEYCODE_BACK:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                            case KeyEvent.KEYCODE_PROG_BLUE:
                                 ViewModel.scheduleChannel.setValue(null);
                                 ViewModel.restartHideTimer();
                                 return true;
-                            case 19:
+                            case KeyEvent.KEYCODE_DPAD_UP:
                                 if (!ViewModel.scheduleEntries().isEmpty()) {
                                     // Wraps around: from entry 0 with 5 entries, (5 - 1) % 5 = 4.
                                     // The isEmpty check keeps the modulo off a zero size.
@@ -185,14 +185,14 @@ public final class MainActivity extends hm {
                                     ViewModel.scheduleIndex.h((ViewModel.scheduleEntries().size() + previousIndex) % ViewModel.scheduleEntries().size());
                                 }
                                 return true;
-                            case 20:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
                                 if (!ViewModel.scheduleEntries().isEmpty()) {
                                     // Entry 4 of 5 wraps to (4 + 1) % 5 = 0.
                                     ViewModel.scheduleIndex.h((ViewModel.scheduleIndex.g() + 1) % ViewModel.scheduleEntries().size());
                                 }
                                 return true;
-                            case 23:
-                            case 66: {
+                            case KeyEvent.KEYCODE_DPAD_CENTER:
+                            case KeyEvent.KEYCODE_ENTER: {
                                 // Read before scheduleChannel is cleared, because the channel is
                                 // still needed afterwards.
                                 Channel infoScreenChannel = (Channel) ViewModel.scheduleChannel.getValue();
@@ -210,7 +210,7 @@ public final class MainActivity extends hm {
                     // While an update prompt is shown, Back dismisses it, OK confirms, and every
                     // other key is swallowed.
                     if (ViewModel.updatePrompt.getValue() != null) {
-                        if (keyCode == 4) { ViewModel.updatePrompt.setValue(null); return true; }
+                        if (keyCode == KeyEvent.KEYCODE_BACK) { ViewModel.updatePrompt.setValue(null); return true; }
                         if (isOk) {
                             ViewModel.consumeOkRelease = true;
                             UpdateInfo updateAviable = (UpdateInfo) ViewModel.updatePrompt.getValue();
@@ -225,11 +225,11 @@ public final class MainActivity extends hm {
                     }
 
                     // Digit keys; entering 9999 toggles the update channel.
-                    if (keyCode >= 7 && keyCode <= 16) {
+                    if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
                         PreferenceStore settings = ViewModel.preferences;
-                        // keyCode - 7 maps KEYCODE_0..KEYCODE_9 to 0..9, and appending the int
+                        // keyCode - KEYCODE_0 maps KEYCODE_0..KEYCODE_9 to 0..9, and appending the int
                         // adds its decimal text. KEYCODE_4 (11) appends "4".
-                        ViewModel.digitBuffer += (keyCode - 7);
+                        ViewModel.digitBuffer += (keyCode - KeyEvent.KEYCODE_0);
                         // Checked after every digit and must equal "9999" exactly, so a longer
                         // buffer such as "19999" does not match.
                         if (ViewModel.digitBuffer.equals("9999")) {
@@ -251,7 +251,7 @@ public final class MainActivity extends hm {
                         return true;
                     }
                     // Back toggles the channel list and never reaches the default dispatch here.
-                    if (keyCode == 4) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
                         if (ViewModel.isChannelListVisible()) {
                             ViewModel.hideChannelList();
                         } else {
@@ -260,18 +260,17 @@ public final class MainActivity extends hm {
                         return true;
                     }
                     switch (keyCode) {
-                        // KEYCODE_PAGE_UP (92) and KEYCODE_CHANNEL_UP (166) zap forward; 93 and
-                        // 167 zap backward.
-                        case 92:
-                        case 166:
+                        // PAGE_UP and CHANNEL_UP zap forward; PAGE_DOWN and CHANNEL_DOWN zap backward.
+                        case KeyEvent.KEYCODE_PAGE_UP:
+                        case KeyEvent.KEYCODE_CHANNEL_UP:
                             ViewModel.zapChannel(1);
                             return true;
-                        case 93:
-                        case 167:
+                        case KeyEvent.KEYCODE_PAGE_DOWN:
+                        case KeyEvent.KEYCODE_CHANNEL_DOWN:
                             ViewModel.zapChannel(-1);
                             return true;
-                        case 19:
-                        case 20: {
+                        case KeyEvent.KEYCODE_DPAD_UP:
+                        case KeyEvent.KEYCODE_DPAD_DOWN: {
                             // The first Up or Down only opens the list; later presses move the
                             // highlight.
                             if (!ViewModel.isChannelListVisible()) {
@@ -282,13 +281,13 @@ public final class MainActivity extends hm {
                             if (channelCount > 0) {
                                 // Adding channelCount keeps the sum non-negative before the
                                 // modulo. Up from 0 in a list of 10 gives (0 - 1 + 10) % 10 = 9.
-                                ViewModel.channelIndex.h((ViewModel.channelIndex.g() + (keyCode == 19 ? -1 : 1) + channelCount) % channelCount);
+                                ViewModel.channelIndex.h((ViewModel.channelIndex.g() + (keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 1) + channelCount) % channelCount);
                             }
                             ViewModel.restartHideTimer();
                             return true;
                         }
-                        case 21:
-                        case 22: {
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT: {
                             if (!ViewModel.isChannelListVisible()) {
                                 ViewModel.showChannelList();
                                 return true;
@@ -296,7 +295,7 @@ public final class MainActivity extends hm {
                             // Left and Right switch category. The highlight is saved under the old
                             // category id before the index changes, then restored for the new
                             // category.
-                            int calculatedCategoryIndex = ViewModel.categoryIndex.g() + (keyCode == 21 ? -1 : 1);
+                            int calculatedCategoryIndex = ViewModel.categoryIndex.g() + (keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 1);
                             ViewModel.savedChannelIndexes.put(ViewModel.currentCategory().id, ViewModel.channelIndex.g());
                             // categories() must hold at least one entry at this point. Left from
                             // category 0 of 4 gives (4 - 1) % 4 = 3.
@@ -314,15 +313,15 @@ public final class MainActivity extends hm {
                         }
                         // KEYCODE_PROG_RED (183) pages forward and KEYCODE_PROG_GREEN (184) pages
                         // back. Both are consumed even while the list is hidden.
-                        case 183:
+                        case KeyEvent.KEYCODE_PROG_RED:
                             if (ViewModel.isChannelListVisible()) ViewModel.pageChannels(1);
                             return true;
-                        case 184:
+                        case KeyEvent.KEYCODE_PROG_GREEN:
                             if (ViewModel.isChannelListVisible()) ViewModel.pageChannels(-1);
                             return true;
                         // KEYCODE_PROG_YELLOW (185) opens the schedule for the highlighted
                         // channel, or for the playing one when the list is hidden.
-                        case 185: {
+                        case KeyEvent.KEYCODE_PROG_YELLOW: {
                             Channel selectedChannel3;
                             if (ViewModel.isChannelListVisible()) {
                                 List channelsForSchedule = ViewModel.categoryChannels();
@@ -333,8 +332,8 @@ public final class MainActivity extends hm {
                             if (selectedChannel3 != null) ViewModel.showSchedule(selectedChannel3);
                             return true;
                         }
-                        case 165:
-                        case 186: {
+                        case KeyEvent.KEYCODE_INFO:
+                        case KeyEvent.KEYCODE_PROG_BLUE: {
                             // Auto-repeats of the info key are swallowed, so holding it does not
                             // start the pending job again.
                             if (event.getRepeatCount() > 0) return true;
@@ -352,8 +351,8 @@ public final class MainActivity extends hm {
                             }
                             return true;
                         }
-                        case 23:
-                        case 66: {
+                        case KeyEvent.KEYCODE_DPAD_CENTER:
+                        case KeyEvent.KEYCODE_ENTER: {
                             // The first key-down only arms okReleasePending; the selection happens
                             // on release.
                             if (event.getRepeatCount() == 0) {
@@ -425,15 +424,15 @@ public final class MainActivity extends hm {
                 List arr = (List) ViewModel.menuOptions.getValue();
                 if (arr != null) {
                     switch (keyCode) {
-                        case 20: {
+                        case KeyEvent.KEYCODE_DPAD_DOWN: {
                             int msgLong = ViewModel.menuIndex.g();
                             int canaleFinal = arr.size();
                             int sfat = (msgLong + 1) % canaleFinal;
                             ViewModel.menuIndex.h(sfat);
                             return true;
                         }
-                        case 23:
-                        case 66: {
+                        case KeyEvent.KEYCODE_DPAD_CENTER:
+                        case KeyEvent.KEYCODE_ENTER: {
                             // The menu is cleared before the action runs, so an action that opens
                             // another menu or prompt is not overwritten afterwards.
                             ViewModel.menuOptions.setValue(null);
@@ -444,12 +443,12 @@ public final class MainActivity extends hm {
                             if (ViewModel.isChannelListVisible() && ViewModel.scheduleChannel.getValue() == null) ViewModel.restartHideTimer();
                             return true;
                         }
-                        case 4: {
+                        case KeyEvent.KEYCODE_BACK: {
                             ViewModel.menuOptions.setValue(null);
                             if (ViewModel.isChannelListVisible()) ViewModel.restartHideTimer();
                             return true;
                         }
-                        case 19: {
+                        case KeyEvent.KEYCODE_DPAD_UP: {
                             int actualSelection = ViewModel.menuIndex.g();
                             int originalIndex = actualSelection - 1;
                             int total = arr.size();
@@ -549,7 +548,7 @@ public final class MainActivity extends hm {
         playerController.y.b();
         playerController.z.b(false);
         playerController.A.a(false);
-        if (playerController.E != null && Build.VERSION.SDK_INT >= 34) {
+        if (playerController.E != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             y51 y51Var = playerController.E;
             Context contextParinte = (Context) ((WeakReference) y51Var.j).get();
             if (contextParinte != null) {
@@ -625,7 +624,7 @@ public final class MainActivity extends hm {
                 // Below API 26 no install permission is needed. From 26 on, the install waits
                 // until canRequestPackageInstalls() is true, which is why it is retried on every
                 // resume. The file is cleared first so it is installed only once.
-                if (Build.VERSION.SDK_INT < 26 || appContext.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || appContext.getPackageManager().canRequestPackageInstalls()) {
                     playerController.pendingInstallApk = null;
                     ApkInstaller.install(appContext, file);
                 }
