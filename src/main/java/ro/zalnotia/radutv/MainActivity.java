@@ -1,7 +1,6 @@
 package ro.zalnotia.radutv;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -22,7 +20,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.an;
 import unnamed.ApkInstaller;
 import unnamed.br0;
-import unnamed.cw;
 import unnamed.dz0;
 import unnamed.f;
 import unnamed.UpdateInfo;
@@ -67,7 +64,6 @@ import unnamed.t20;
 import unnamed.tp0;
 import unnamed.um0;
 import unnamed.vp1;
-import unnamed.wt;
 import unnamed.x10;
 import unnamed.xr;
 import unnamed.y51;
@@ -124,8 +120,8 @@ public final class MainActivity extends hm {
                 // hidden.
                 if ((keyCode == KeyEvent.KEYCODE_PROG_BLUE || keyCode == KeyEvent.KEYCODE_INFO) && ViewModel.infoKeyPending) {
                     ViewModel.infoKeyPending = false;
-                    rh0 jobSaut = ViewModel.infoKeyJob;
-                    if (jobSaut != null) { jobSaut.a(null); }
+                    rh0 infoJob = ViewModel.infoKeyJob;
+                    if (infoJob != null) { infoJob.a(null); }
                     Channel actualChannel = ViewModel.currentChannel();
                     // With nothing playing, the release is still consumed.
                     if (actualChannel == null) return true;
@@ -153,16 +149,16 @@ public final class MainActivity extends hm {
                 if (currentAudioChannel != null && currentAudioChannel.isRadio()) {
                     // Read before wakeScreen() so the decision uses the state the user saw when
                     // pressing. If the screensaver was showing, the key only wakes it.
-                    boolean isPowerOn = ((Boolean) ViewModel.screensaverActive.getValue()).booleanValue();
+                    boolean screensaverShown = ((Boolean) ViewModel.screensaverActive.getValue()).booleanValue();
                     ViewModel.wakeScreen();
-                    if (isPowerOn) {
+                    if (screensaverShown) {
                         if (isOk) ViewModel.consumeOkRelease = true;
                         return true;
                     }
                 }
 
-                List activeBlockPanel = (List) ViewModel.menuOptions.getValue();
-                if (activeBlockPanel == null) {
+                List openMenu = (List) ViewModel.menuOptions.getValue();
+                if (openMenu == null) {
                     // The schedule view takes keys only while the channel list is also visible;
                     // otherwise keys go to the normal handling below.
                     if (ViewModel.scheduleChannel.getValue() != null && ViewModel.isChannelListVisible()) {
@@ -195,10 +191,10 @@ public final class MainActivity extends hm {
                             case KeyEvent.KEYCODE_ENTER: {
                                 // Read before scheduleChannel is cleared, because the channel is
                                 // still needed afterwards.
-                                Channel infoScreenChannel = (Channel) ViewModel.scheduleChannel.getValue();
+                                Channel scheduledChannel = (Channel) ViewModel.scheduleChannel.getValue();
                                 ViewModel.scheduleChannel.setValue(null);
-                                if (infoScreenChannel != null) {
-                                    ViewModel.playChannel(infoScreenChannel, ViewModel.currentCategory(), false);
+                                if (scheduledChannel != null) {
+                                    ViewModel.playChannel(scheduledChannel, ViewModel.currentCategory(), false);
                                     ViewModel.hideChannelList();
                                 }
                                 return true;
@@ -213,11 +209,11 @@ public final class MainActivity extends hm {
                         if (keyCode == KeyEvent.KEYCODE_BACK) { ViewModel.updatePrompt.setValue(null); return true; }
                         if (isOk) {
                             ViewModel.consumeOkRelease = true;
-                            UpdateInfo updateAviable = (UpdateInfo) ViewModel.updatePrompt.getValue();
-                            if (updateAviable != null) {
+                            UpdateInfo update = (UpdateInfo) ViewModel.updatePrompt.getValue();
+                            if (update != null) {
                                 // Cleared first, so a repeated OK no longer enters this branch.
                                 ViewModel.updatePrompt.setValue(null);
-                                qu1.D(ViewModel.scope, null, new s8(ViewModel, updateAviable, null), 3);
+                                qu1.D(ViewModel.scope, null, new s8(ViewModel, update, null), 3);
                                 return true;
                             }
                         }
@@ -234,18 +230,18 @@ public final class MainActivity extends hm {
                         // buffer such as "19999" does not match.
                         if (ViewModel.digitBuffer.equals("9999")) {
                             ViewModel.digitBuffer = "";
-                            String currentChannelName = ((SharedPreferences) settings.sharedPreferences).getString("updateChannel", "stable");
+                            String currentChannelName = settings.sharedPreferences.getString("updateChannel", "stable");
                             // A null stored value counts as stable, so the toggle below always
                             // yields either "test" or "stable".
                             if (currentChannelName == null) { currentChannelName = "stable"; }
                             String targetChannelName = currentChannelName.equals("test") ? "stable" : "test";
-                            ((SharedPreferences) settings.sharedPreferences).edit().putString("updateChannel", targetChannelName).apply();
+                            settings.sharedPreferences.edit().putString("updateChannel", targetChannelName).apply();
                             ViewModel.showMessage("Actualizări", targetChannelName.equals("test") ? "Canal de test pornit" : "Canal stabil");
                             qu1.D(ViewModel.scope, null, new n8(ViewModel, null, (byte) 2), 3);
                         } else {
                             ViewModel.showMessage(ViewModel.digitBuffer, "");
-                            rh0 jobUpdate = ViewModel.digitJob;
-                            if (jobUpdate != null) { jobUpdate.a(null); }
+                            rh0 digitJob = ViewModel.digitJob;
+                            if (digitJob != null) { digitJob.a(null); }
                             ViewModel.digitJob = qu1.D(ViewModel.scope, null, new n8(ViewModel, null, (byte) 3), 3);
                         }
                         return true;
@@ -345,8 +341,8 @@ public final class MainActivity extends hm {
                                 // With the list hidden, the info action is deferred to the
                                 // release, which clears infoKeyPending.
                                 ViewModel.infoKeyPending = true;
-                                rh0 jobAct = ViewModel.infoKeyJob;
-                                if (jobAct != null) { jobAct.a(null); }
+                                rh0 infoJob = ViewModel.infoKeyJob;
+                                if (infoJob != null) { infoJob.a(null); }
                                 ViewModel.infoKeyJob = qu1.D(ViewModel.scope, null, new n8(ViewModel, null, (byte) 4), 3);
                             }
                             return true;
@@ -356,7 +352,6 @@ public final class MainActivity extends hm {
                             // The first key-down only arms okReleasePending; the selection happens
                             // on release.
                             if (event.getRepeatCount() == 0) {
-                                System.currentTimeMillis();
                                 if (!ViewModel.isChannelListVisible()) {
                                     ViewModel.okReleasePending = true;
                                 }
@@ -389,26 +384,26 @@ public final class MainActivity extends hm {
                                         options.add(new MenuOption("Mută mai jos", new k8(ViewModel, (byte) 1)));
                                     }
                                 } else {
-                                    Channel audioChannel = ViewModel.currentChannel();
-                                    if (audioChannel != null) {
+                                    Channel current = ViewModel.currentChannel();
+                                    if (current != null) {
                                         EpgData EpgData2 = ViewModel.epgData();
-                                        if (EpgData2 != null && EpgData2.programmes.containsKey(audioChannel.id)) {
-                                            options.add(new MenuOption("Programul canalului", new j8(ViewModel, audioChannel, (byte) 3)));
+                                        if (EpgData2 != null && EpgData2.programmes.containsKey(current.id)) {
+                                            options.add(new MenuOption("Programul canalului", new j8(ViewModel, current, (byte) 3)));
                                         }
                                     }
-                                    if (audioChannel != null && audioChannel.isRadio()) {
+                                    if (current != null && current.isRadio()) {
                                         options.add(new MenuOption(ViewModel.isKeepScreenOn() ? "Lasă ecranul să se stingă singur" : "Ecran mereu pornit", new k8(ViewModel, (byte) 2)));
                                     }
                                     options.add(new MenuOption("Stinge ecranul (sunetul rămâne)", new k8(ViewModel, (byte) 3)));
                                     UpdateInfo updatePendingIfExist = ViewModel.availableUpdate;
                                     // Offers installing a known update, otherwise a check for one.
                                     options.add(updatePendingIfExist != null ? new MenuOption("Instalează versiunea ".concat(updatePendingIfExist.versionName), new o3(ViewModel, updatePendingIfExist, (byte) 2)) : new MenuOption("Caută actualizări (versiunea 0.1.6)", new k8(ViewModel, (byte) 4)));
-                                    if (audioChannel != null) options.add(new MenuOption(ViewModel.favoriteIds().contains(audioChannel.id) ? "Scoate din favorite" : "Adaugă la favorite", new j8(ViewModel, audioChannel, (byte) 0)));
+                                    if (current != null) options.add(new MenuOption(ViewModel.favoriteIds().contains(current.id) ? "Scoate din favorite" : "Adaugă la favorite", new j8(ViewModel, current, (byte) 0)));
                                 }
                                 ViewModel.menuOptions.setValue(options);
                                 ViewModel.menuIndex.h(0);
-                                rh0 jobOpt = ViewModel.hideJob;
-                                if (jobOpt != null) { jobOpt.a(null); }
+                                rh0 hideJob = ViewModel.hideJob;
+                                if (hideJob != null) { hideJob.a(null); }
                             }
                             return true;
                         }
@@ -421,14 +416,14 @@ public final class MainActivity extends hm {
                 // is the menu's, so its release is claimed too.
                 if (isOk && event.getRepeatCount() > 0) return true;
                 if (isOk) ViewModel.consumeOkRelease = true;
-                List arr = (List) ViewModel.menuOptions.getValue();
-                if (arr != null) {
+                List menu = (List) ViewModel.menuOptions.getValue();
+                if (menu != null) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_DPAD_DOWN: {
-                            int msgLong = ViewModel.menuIndex.g();
-                            int canaleFinal = arr.size();
-                            int sfat = (msgLong + 1) % canaleFinal;
-                            ViewModel.menuIndex.h(sfat);
+                            int index = ViewModel.menuIndex.g();
+                            int total = menu.size();
+                            int newIndex = (index + 1) % total;
+                            ViewModel.menuIndex.h(newIndex);
                             return true;
                         }
                         case KeyEvent.KEYCODE_DPAD_CENTER:
@@ -436,8 +431,8 @@ public final class MainActivity extends hm {
                             // The menu is cleared before the action runs, so an action that opens
                             // another menu or prompt is not overwritten afterwards.
                             ViewModel.menuOptions.setValue(null);
-                            MenuOption m2 = (MenuOption) qk.d0(ViewModel.menuIndex.g(), arr);
-                            if (m2 != null) m2.action.b();
+                            MenuOption option = (MenuOption) qk.d0(ViewModel.menuIndex.g(), menu);
+                            if (option != null) option.action.b();
                             // The hide timer restarts only when returning to the plain list, not
                             // to the schedule view.
                             if (ViewModel.isChannelListVisible() && ViewModel.scheduleChannel.getValue() == null) ViewModel.restartHideTimer();
@@ -451,7 +446,7 @@ public final class MainActivity extends hm {
                         case KeyEvent.KEYCODE_DPAD_UP: {
                             int actualSelection = ViewModel.menuIndex.g();
                             int originalIndex = actualSelection - 1;
-                            int total = arr.size();
+                            int total = menu.size();
                             // Adding total before the modulo keeps the index non-negative; Up from
                             // 0 with 3 options gives 2.
                             int newIndex = (originalIndex + total) % total;
@@ -476,51 +471,48 @@ public final class MainActivity extends hm {
         this.player = new k20(builder);
 
         Context appContext = getApplicationContext();
-        um0 viewModelStore = this.i;
-        n2 aviaViewModelFactory = viewModelStore.a;
-        nm0 scopeRetea;
+        um0 lifecycle = this.i;
+        n2 scopeSlot = lifecycle.a;
+        nm0 scope;
         // Reuse the stored scope or atomically install a new one.
         outer:
         while (true) {
-            scopeRetea = (nm0) ((AtomicReference) aviaViewModelFactory.j).get();
-            if (scopeRetea != null) { break; }
+            scope = (nm0) ((AtomicReference) scopeSlot.j).get();
+            if (scope != null) { break; }
             gp1 job = new gp1(null);
-            wt mainDispatcher = cw.a;
-            mp contextAvion = qg0.X(job, tp0.a.n);
-            nm0 nouScope = new nm0(viewModelStore, contextAvion);
-            AtomicReference aviaRetea = (AtomicReference) aviaViewModelFactory.j;
+            mp context = qg0.X(job, tp0.a.n);
+            nm0 newScope = new nm0(lifecycle, context);
+            AtomicReference scopeRef = (AtomicReference) scopeSlot.j;
             // compareAndSet is retried only while the slot is still empty. If another thread
             // installs a scope first, the loop exits and the outer loop reads that scope, and only
             // the winning scope gets started.
             do {
-                if (aviaRetea.compareAndSet(null, nouScope)) {
-                    scopeRetea = nouScope;
-                    wt mainDispatcher2 = cw.a;
-                    qu1.D(nouScope, tp0.a.n, new r8(nouScope, null, (byte) 1), 2);
+                if (scopeRef.compareAndSet(null, newScope)) {
+                    scope = newScope;
+                    qu1.D(newScope, tp0.a.n, new r8(newScope, null, (byte) 1), 2);
                     break outer;
                 }
-            } while (aviaRetea.get() == null);
+            } while (scopeRef.get() == null);
         }
 
         k20 playerController = this.player;
         if (playerController == null) { rg0.K("player"); throw null; }
 
-        this.playerController = new PlayerState(appContext, scopeRetea, playerController);
+        this.playerController = new PlayerState(appContext, scope, playerController);
         f content = new f(this, (byte) 7);
 
-        lm Player = new lm(-1933207579, true, content);
-        ViewGroup.LayoutParams decor = im.a;
+        lm composable = new lm(-1933207579, true, content);
         // An existing `an` view found as the first child of android.R.id.content is reused;
         // otherwise a new one is created.
-        View guestContent = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        an ExoView = guestContent instanceof an ? (an) guestContent : null;
-        if (ExoView != null) {
-            ExoView.setParentCompositionContext(null);
-            ExoView.setContent(Player);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        an existingView = firstChild instanceof an ? (an) firstChild : null;
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(composable);
         } else {
-            an Exo = new an(this);
-            Exo.setParentCompositionContext(null);
-            Exo.setContent(Player);
+            an composeView = new an(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
             View rootView = getWindow().getDecorView();
             // Owner tags are set on the decor view only when absent, before setContentView, so the
             // new content finds this activity as its lifecycle, view model store and saved-state
@@ -528,7 +520,7 @@ public final class MainActivity extends hm {
             if (mq0.f(rootView) == null) { rootView.setTag(R.id.view_tree_lifecycle_owner, this); }
             if (nr0.B(rootView) == null) { rootView.setTag(R.id.view_tree_view_model_store_owner, this); }
             if (br0.l(rootView) == null) { rootView.setTag(R.id.view_tree_saved_state_registry_owner, this); }
-            this.setContentView(Exo, im.a);
+            this.setContentView(composeView, im.a);
         }
     }
 
@@ -538,11 +530,10 @@ public final class MainActivity extends hm {
         if (playerController == null) { rg0.K("player"); throw null; }
         String hashCode = Integer.toHexString(System.identityHashCode(playerController));
         StringBuilder StringBuilder = new StringBuilder("Release ").append(hashCode).append(" [AndroidXMedia3/1.11.1] [").append(jw1.a).append("] [");
-        HashSet hashesSet = ms0.a;
-        String nodHash;
+        String moduleNames;
         // ms0.b is read under the class lock.
-        synchronized (ms0.class) { nodHash = ms0.b; }
-        StringBuilder.append(nodHash).append("]");
+        synchronized (ms0.class) { moduleNames = ms0.b; }
+        StringBuilder.append(moduleNames).append("]");
         n22.E("ExoPlayerImpl", StringBuilder.toString());
         playerController.S();
         playerController.y.b();
@@ -550,37 +541,37 @@ public final class MainActivity extends hm {
         playerController.A.a(false);
         if (playerController.E != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             y51 y51Var = playerController.E;
-            Context contextParinte = (Context) ((WeakReference) y51Var.j).get();
-            if (contextParinte != null) {
-                contextParinte.unregisterDeviceIdChangeListener((j20) y51Var.k);
+            Context context = (Context) ((WeakReference) y51Var.j).get();
+            if (context != null) {
+                context.unregisterDeviceIdChangeListener((j20) y51Var.k);
             }
         }
-        dz0 chatLogin = playerController.D;
-        ((vp1) chatLogin.g).f();
-        ((k20) chatLogin.b).D((ho1) chatLogin.c);
-        t20 audio = playerController.l;
+        dz0 stuckDetector = playerController.D;
+        ((vp1) stuckDetector.g).f();
+        ((k20) stuckDetector.b).D((ho1) stuckDetector.c);
+        t20 internalPlayer = playerController.l;
         boolean isThreadMessage;
-        if (!audio.O && (audio.q.getThread().isAlive())) {
-            audio.O = true;
-            go BroadcastN = new go(0);
-            audio.o.c(7, BroadcastN).b();
-            isThreadMessage = BroadcastN.b(500L);
+        if (!internalPlayer.O && (internalPlayer.q.getThread().isAlive())) {
+            internalPlayer.O = true;
+            go released = new go(0);
+            internalPlayer.o.c(7, released).b();
+            isThreadMessage = released.b(500L);
         } else { isThreadMessage = true; }
         // Event 10 is posted only when the wait above returned false.
         if (!isThreadMessage) { playerController.m.e(10, new lr((byte) 19)); }
         playerController.m.d();
         playerController.j.f();
-        xr Ne = playerController.u;
-        pr sw = playerController.s;
-        CopyOnWriteArrayList copyDenn = Ne.c.a;
+        xr bandwidthMeter = playerController.u;
+        pr analytics = playerController.s;
+        CopyOnWriteArrayList listeners = bandwidthMeter.c.a;
         // Removing from a CopyOnWriteArrayList while iterating is allowed. The iterator walks a
         // snapshot, so the removal does not throw ConcurrentModificationException.
-        Iterator iterator = copyDenn.iterator();
+        Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
             md active = (md) iterator.next();
-            if (active.b == sw) {
+            if (active.b == analytics) {
                 active.c = true;
-                copyDenn.remove(active);
+                listeners.remove(active);
             }
         }
         i51 m0 = playerController.m0;
@@ -591,23 +582,22 @@ public final class MainActivity extends hm {
         playerController.m0 = m3;
         m3.q = m3.s;
         playerController.m0.r = 0L;
-        pr sp = playerController.s;
-        vp1 z2 = sp.h;
-        z2.getClass();
-        z2.e(new g(sp, (byte) 10));
+        pr analyticsCollector = playerController.s;
+        vp1 handler = analyticsCollector.h;
+        handler.e(new g(analyticsCollector, (byte) 10));
         playerController.E();
-        Surface bateSurface = playerController.T;
+        Surface surface = playerController.T;
         // The field is cleared after release so the surface is not released twice.
-        if (bateSurface != null) { bateSurface.release(); playerController.T = null; }
+        if (surface != null) { surface.release(); playerController.T = null; }
         playerController.c0 = iq.c;
         playerController.g0 = true;
         if (!playerController.m0.a.p()) {
-            boolean i3 = playerController.m0.a.b(playerController.m0.b.a) != -1;
-            Object[] falsePeste = new Object[3];
-            falsePeste[0] = playerController.m0.b.a;
-            falsePeste[1] = playerController.m0.a.getClass().getName();
-            falsePeste[2] = playerController.m0.a.o();
-            nr0.r(String.format(Locale.US, "periodUid %s not found in timeline %s with size %d", falsePeste), i3);
+            boolean periodFound = playerController.m0.a.b(playerController.m0.b.a) != -1;
+            Object[] args = new Object[3];
+            args[0] = playerController.m0.b.a;
+            args[1] = playerController.m0.a.getClass().getName();
+            args[2] = playerController.m0.a.o();
+            nr0.r(String.format(Locale.US, "periodUid %s not found in timeline %s with size %d", args), periodFound);
         }
         // super.onDestroy() runs last, after the player teardown.
         super.onDestroy();
