@@ -11,18 +11,18 @@ import java.util.List;
  * gets the item scope, the row index, the composer and the change flags.
  */
 public final class CalendarDayContent implements QuadFunction {
-    public final List days;
+    public final List programs;
     public final SimpleDateFormat dateFormat;
-    public final List previousDays;
+    public final List previousPrograms;
     public final PlayerState state;
     public final String todayStr;
     public final String tomorrowStr;
     public final String[] dayNames;
 
     public CalendarDayContent(List list, SimpleDateFormat simpleDateFormat, List list2, String str, String str2, String[] strArr, PlayerState playerState) {
-        this.days = list;
+        this.programs = list;
         this.dateFormat = simpleDateFormat;
-        this.previousDays = list2;
+        this.previousPrograms = list2;
         this.todayStr = str;
         this.tomorrowStr = str2;
         this.dayNames = strArr;
@@ -32,25 +32,25 @@ public final class CalendarDayContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         y80 composer = (y80) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         int dirty;
         // With no change info for the scope (bits 6 clear) it is compared here: 4 means changed, 2
         // unchanged.
-        if ((intValue2 & 6) == 0) {
-            dirty = (composer.d(itemScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(itemScope) ? 4 : 2) | changed;
         } else {
-            dirty = intValue2;
+            dirty = changed;
         }
         // The same for the index in bits 48: 32 means changed, 16 unchanged.
-        if ((intValue2 & 48) == 0) {
-            dirty |= composer.c(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.c(index) ? 32 : 16;
         }
         // The row runs unless the masked bits equal 146, the pattern where both arguments come in
         // unchanged; in that case the whole group is skipped.
         if (composer.L(dirty & 1, (dirty & 147) != 146)) {
-            Program program = (Program) this.days.get(intValue);
+            Program program = (Program) this.programs.get(index);
             composer.T(1168960183);
             long startMinute = program.startMinutes;
             // Start times are in minutes since the epoch; e.g. 28,000,000 minutes gives
@@ -61,9 +61,9 @@ public final class CalendarDayContent implements QuadFunction {
             String progDate = dateFormat.format(date);
             String todayDate = this.todayStr;
             // Row 0 compares with today's string, so it only gets a day badge when it is not
-            // today. Other rows compare with previousDays at index - 1, so the index must fit both
+            // today. Other rows compare with previousPrograms at index - 1, so the index must fit both
             // lists.
-            String prevDate = intValue > 0 ? dateFormat.format(new Date(((Program) this.previousDays.get(intValue - 1)).startMinutes * 60000L)) : todayDate;
+            String prevDate = index > 0 ? dateFormat.format(new Date(((Program) this.previousPrograms.get(index - 1)).startMinutes * 60000L)) : todayDate;
             // A day label is only shown on the first program of a day other than today
             String dayLabel;
             if (!rg0.d(progDate, todayDate) && !rg0.d(progDate, prevDate)) {
@@ -72,9 +72,9 @@ public final class CalendarDayContent implements QuadFunction {
                 } else {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(new Date(startMillis));
-                    // DAY_OF_WEEK (field 7) runs from 1 for Sunday to 7 for Saturday, so dayNames
+                    // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so dayNames
                     // needs seven entries starting with Sunday.
-                    int dow = cal.get(7) - 1;
+                    int dow = cal.get(Calendar.DAY_OF_WEEK) - 1;
                     dayLabel = this.dayNames[dow];
                 }
             } else {
@@ -83,14 +83,14 @@ public final class CalendarDayContent implements QuadFunction {
             PlayerState state = this.state;
             k31 selectedIdx = state.scheduleIndex;
             k31 liveIdx = state.currentProgramIndex;
-            boolean isSelected = intValue == selectedIdx.g();
-            boolean isLive = intValue == liveIdx.g();
-            boolean isPast = intValue < liveIdx.g();
+            boolean isSelected = index == selectedIdx.g();
+            boolean isLive = index == liveIdx.g();
+            boolean isPast = index < liveIdx.g();
             // The live row and the row right after it replace any day label. Rows before the live
             // index count as past.
             if (isLive) {
                 dayLabel = "ACUM";
-            } else if (intValue == liveIdx.g() + 1) {
+            } else if (index == liveIdx.g() + 1) {
                 dayLabel = "URMEAZ\u0102";
             }
             long cardBackground = isSelected && isLive ? TvScreens.colorLive : isSelected ? TvScreens.colorText : isLive ? qg0.b(782478739) : wk.f;
