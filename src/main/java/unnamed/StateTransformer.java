@@ -26,7 +26,7 @@ public final class StateTransformer implements t70 {
                 {
                     BooleanHolder handOffState = (BooleanHolder) userState;
                     StatusSnapshot snapshot = (StatusSnapshot) obj;
-                    boolean equals3 = snapshot.getStatus().equals("waiting");
+                    boolean waiting = snapshot.getStatus().equals("waiting");
                     boolean orientationMatches;
                     if (snapshot.getOrientation() != null) {
                         ScrollOrientation orientation = snapshot.getOrientation();
@@ -37,7 +37,7 @@ public final class StateTransformer implements t70 {
                         orientationMatches = false;
                     }
                     // Once set, the flag stays set, so from then on the result is always false.
-                    if (handOffState.value || equals3 && orientationMatches) {
+                    if (handOffState.value || waiting && orientationMatches) {
                         z = true;
                     }
                     handOffState.value = z;
@@ -45,17 +45,17 @@ public final class StateTransformer implements t70 {
                 }
             default:
                 {
-                    TransitionClock animatableRelative = (TransitionClock) userState;
+                    TransitionClock clock = (TransitionClock) userState;
                     long longValue = (Long) obj;
-                    boolean seeking = animatableRelative.isSeeking();
-                    LongStateHolder snapshotState = animatableRelative.startTimeNanos;
+                    boolean seeking = clock.isSeeking();
+                    LongStateHolder snapshotState = clock.startTimeNanos;
                     // Frames are ignored while seeking. obj is a frame time in nanoseconds.
                     if (!seeking) {
                         // Long.MIN_VALUE means no start time yet. The first frame records it and
                         // marks the transition running.
                         if (snapshotState.readLong() == Long.MIN_VALUE) {
                             snapshotState.writeLong(longValue);
-                            ((BooleanStateHolder) animatableRelative.transitionState.runningFlag).setValue(Boolean.TRUE);
+                            clock.transitionState.runningFlag.setValue(Boolean.TRUE);
                         }
                         long elapsed = longValue - snapshotState.readLong();
                         // A non-zero threshold scales the elapsed time: 1,000,000 with 2.0 gives
@@ -69,10 +69,10 @@ public final class StateTransformer implements t70 {
                             elapsed = Math.round(scaled);
                         }
                         // Play time is only written when there is no seek target.
-                        if (animatableRelative.seekTarget == null) {
-                            animatableRelative.playTimeNanos.writeLong(elapsed);
+                        if (clock.seekTarget == null) {
+                            clock.playTimeNanos.writeLong(elapsed);
                         }
-                        animatableRelative.updatePlayTime(elapsed, threshold == 0.0F);
+                        clock.updatePlayTime(elapsed, threshold == 0.0F);
                     }
                     return UnitValue.INSTANCE;
                 }
