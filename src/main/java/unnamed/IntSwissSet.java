@@ -28,7 +28,7 @@ public final class IntSwissSet {
     }
 
     public final boolean add(int element) {
-        int size2 = this.size;
+        int previousSize = this.size;
         // h ^ h << 16 mixes the low half into the high half. The upper 25 bits (hash1) pick the
         // start position. The low 7 bits go into the control byte.
         int hashCode2 = Integer.hashCode(element) * -862048943;
@@ -36,38 +36,38 @@ public final class IntSwissSet {
         int hash1 = hash2 >>> 7;
         int hash2AsByte = hash2 & 0x7f;
         int capacityMask = this.capacityMask;
-        int group = hash1 & capacityMask;
+        int index = hash1 & capacityMask;
         int probeOffset = 0;
         while (true) {
             long[] control = this.control;
-            int groupIndex = group >> 3;
-            int bitPos = (group & 7) << 3;
+            int groupIndex = index >> 3;
+            int bitPos = (index & 7) << 3;
             long low = control[groupIndex] >>> bitPos;
             // Reads 8 control bytes from any byte offset by joining two words. The mask -bitPos >>
             // 63 is zero when bitPos is 0. Without it, Java's shift by 64 would act as a shift by
             // 0 and merge in the next word.
-            long group2 = -(long) bitPos >> 63 & control[groupIndex + 1] << 64 - bitPos | low;
+            long group = -(long) bitPos >> 63 & control[groupIndex + 1] << 64 - bitPos | low;
             long hashByte = hash2AsByte;
-            long hash2Long = group2 ^ hashByte * 72340172838076673L;
+            long xored = group ^ hashByte * 72340172838076673L;
             // Multiplying by 72340172838076673 copies hashByte into all 8 lanes. After the xor,
             // matching lanes are zero, and this zero-byte test sets their top bit. False matches
             // can occur, so each candidate is checked against slots.
-            long found = hash2Long - 72340172838076673L & ~hash2Long & 0x8080808080808080L;
+            long found = xored - 72340172838076673L & ~xored & 0x8080808080808080L;
             while (true) {
                 int slotIndex;
                 if (found != 0L) {
-                    slotIndex = (Long.numberOfTrailingZeros(found) >> 3) + group & capacityMask;
+                    slotIndex = (Long.numberOfTrailingZeros(found) >> 3) + index & capacityMask;
                     if (this.slots[slotIndex] != element) {
                         found &= found - 1L;
                         continue;
                     }
                 } else {
                     // An empty slot in this group ends the probe: the element is absent
-                    if ((group2 & ~group2 << 6 & 0x8080808080808080L) == 0L) {
+                    if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
                         // Probe steps grow by 8 (8, 16, 24...), so on a power-of-two table every
                         // group is reached.
                         probeOffset += 8;
-                        group = group + probeOffset & capacityMask;
+                        index = index + probeOffset & capacityMask;
                         break;
                     }
                     slotIndex = this.findSlot(hash1);
@@ -193,7 +193,7 @@ public final class IntSwissSet {
                 // Also reached when the element is already present. Then size is unchanged and
                 // false is returned.
                 this.slots[slotIndex] = element;
-                return this.size != size2;
+                return this.size != previousSize;
             }
         }
     }
@@ -295,16 +295,16 @@ public final class IntSwissSet {
         int iterIndex = (hash2Hashed >>> 7) & mask;
         int probeCount = 0;
         while (true) {
-            int ctrl = iterIndex;
+            int index = iterIndex;
             long[] control = this.control;
-            int ctrlIndex = ctrl >> 3;
-            int off = (ctrl & 7) << 3;
+            int ctrlIndex = index >> 3;
+            int off = (index & 7) << 3;
             long clipped = control[ctrlIndex] >>> off;
             long group = clipped | (-(long) off >> 63) & (control[ctrlIndex + 1] << (64 - off));
             long masked = group ^ (hash2Low * 72340172838076673L);
             long candidate = (masked - 72340172838076673L) & (~masked) & 0x8080808080808080L;
             while (candidate != 0) {
-                int i = (((Long.numberOfTrailingZeros(candidate) >> 3) + ctrl)) & mask;
+                int i = (((Long.numberOfTrailingZeros(candidate) >> 3) + index)) & mask;
                 if (this.slots[i] == element) {
                     this.eraseAt(i);
                     return true;
@@ -314,7 +314,7 @@ public final class IntSwissSet {
             if (((group & (~group << 6)) & 0x8080808080808080L) != 0) {
                 return false;
             }
-            iterIndex = (ctrl + (probeCount + 8)) & mask;
+            iterIndex = (index + (probeCount + 8)) & mask;
             probeCount += 8;
         }
     }
