@@ -71,7 +71,7 @@ public final class RemoteFetchContinuation extends SuspendTask implements h80 {
                     // Looks up the update entry for the selected channel
                     Results.throwOnFailure(result);
                     String key = "updateChannel";
-                    SharedPreferences sharedPreferences = (SharedPreferences) ((PlayerState) this.$url).preferences.sharedPreferences;
+                    SharedPreferences sharedPreferences = ((PlayerState) this.$url).preferences.sharedPreferences;
                     // Null is only returned for a stored null, and it falls back to "stable" like
                     // a missing key.
                     String value = sharedPreferences.getString(key, "stable");
@@ -186,7 +186,7 @@ public final class RemoteFetchContinuation extends SuspendTask implements h80 {
                             String signature = token.getString("signature");
                             // Channel and token are URL-encoded, but the signature is appended as
                             // received.
-                            return "https://usher.ttvnw.net/api/channel/hls/" + ((Object) encChan) + ".m3u8?allow_source=true&fast_bread=true&p=" + randomP + "&token=" + ((Object) encToken) + "&sig=" + ((Object) signature);
+                            return "https://usher.ttvnw.net/api/channel/hls/" + encChan + ".m3u8?allow_source=true&fast_bread=true&p=" + randomP + "&token=" + encToken + "&sig=" + signature;
                         }
                     }
                     return null;
@@ -209,9 +209,9 @@ public final class RemoteFetchContinuation extends SuspendTask implements h80 {
                         JSONArray users = usersData != null ? usersData.optJSONArray("users") : null;
                         if (users != null) {
                             Map live = new HashMap();
-                            int i = users.length();
-                            for (int i2 = 0; i2 < i; i2++) {
-                                JSONObject user = users.optJSONObject(i2);
+                            int count = users.length();
+                            for (int i = 0; i < count; i++) {
+                                JSONObject user = users.optJSONObject(i);
                                 JSONObject stream;
                                 // Users without a stream object are offline and left out, so the
                                 // map holds only live logins.
