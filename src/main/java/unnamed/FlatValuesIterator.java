@@ -48,7 +48,7 @@ public final class FlatValuesIterator implements Iterator {
         // Removes the last returned value, drops its key once the collection becomes empty and
         // keeps totalSize in step.
         this.valueIterator.remove();
-        if (((Collection) Objects.requireNonNull(this.currentCollection)).isEmpty()) {
+        if (Objects.requireNonNull(this.currentCollection).isEmpty()) {
             this.entryIterator.remove();
         }
         this.multimap.totalSize--;

@@ -5,8 +5,8 @@ public final class ResumableContinuation extends ContinuationBase {
     public int label;
     public final FlowStage owner;
 
-    public ResumableContinuation(FlowStage flowStage, ContinuationBase continuationC) {
-        super(continuationC);
+    public ResumableContinuation(FlowStage flowStage, ContinuationBase completion) {
+        super(completion);
         this.owner = flowStage;
     }
 
