@@ -53,8 +53,8 @@ public abstract class TvScreens {
             m30 fillMaxSize = qu1.o;
             long black = wk.b;
             nu0 rootModifier = ed.g(fillMaxSize, black);
-            ie center = w2.j;
-            yq0 rootPolicy = pf.c(center);
+            ie topStart = w2.j;
+            yq0 rootPolicy = pf.c(topStart);
             int compositeKey = Long.hashCode(composer.T);
             a41 localMap = composer.j();
             nu0 materialized = rg0.y(composer, rootModifier);
@@ -78,17 +78,17 @@ public abstract class TvScreens {
             mq0.o(setModifier, composer, materialized);
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4 || composer.f(state);
-            Object eventSlot = composer.I();
+            Object factorySlot = composer.I();
             cg1 empty = en.a;
             // gv1 is rebuilt only when state reported code 4 or f(state) holds, or when the slot
             // is still empty. Otherwise the stored object is reused.
-            if (stateChanged || eventSlot == empty) {
-                eventSlot = new gv1(state, (byte) 0);
-                composer.d0(eventSlot);
+            if (stateChanged || factorySlot == empty) {
+                factorySlot = new gv1(state, (byte) 0);
+                composer.d0(factorySlot);
             }
-            t70 onEvent = (t70) eventSlot;
+            t70 videoViewFactory = (t70) factorySlot;
             Channel radioChannel = null;
-            kq0.a(onEvent, fillMaxSize, null, composer, 48);
+            kq0.a(videoViewFactory, fillMaxSize, null, composer, 48);
             Channel current = state.currentChannel();
             if (current != null && current.isRadio()) {
                 radioChannel = current;
@@ -102,7 +102,7 @@ public abstract class TvScreens {
                 NowPlaying(state, radioChannel, composer, stateBits | 8);
             }
             composer.n(false);
-            boolean guideVisible = state.isChannelListVisible();
+            boolean channelListVisible = state.isChannelListVisible();
             Object enterSlot = composer.I();
             // ok1(6) and ok1(7) take no inputs, so each is created once and then reused.
             if (enterSlot == empty) {
@@ -123,7 +123,7 @@ public abstract class TvScreens {
             t70 exitOffset = (t70) exitSlot;
             im1 exitSpec = p4.H(1, new cg0(4294967297L));
             r00 exitSlide = new r00(exitOffset, (byte) 1);
-            qu1.b(guideVisible, null, enter, new u10(new nt1(null, new xj1(exitSlide, exitSpec), null, null, 125)), null,
+            qu1.b(channelListVisible, null, enter, new u10(new nt1(null, new xj1(exitSlide, exitSpec), null, null, 125)), null,
                     p4.D(1868272760, new sh(state, (byte) 3), composer), composer, 200064);
             // A null overlayTitle hides the panel. overlaySubtitle is passed as it is, and
             // SectionTitle calls length() on it, so it must not be null while a title is shown.
@@ -143,7 +143,7 @@ public abstract class TvScreens {
                 composer.T(1540171561);
                 nu0 badgeModifier = p4.u(ed.g(n22.D(p4.t(rg0.c(w2.l), 24.0F), ae1.b(10.0F), 1042431), qg0.c(3759741719L)), 14.0F,
                         7.0F);
-                yq0 badgePolicy = pf.c(center);
+                yq0 badgePolicy = pf.c(topStart);
                 int badgeKey = Long.hashCode(composer.T);
                 a41 badgeLocals = composer.j();
                 nu0 badgeMaterialized = rg0.y(composer, badgeModifier);
@@ -1015,8 +1015,8 @@ public abstract class TvScreens {
             gradientColors[1] = new wk(colorAccent);
             List gradient = xq.K(gradientColors);
             nu0 background = ed.f(fillMaxSize, new s91(gradient));
-            ie center = w2.j;
-            yq0 boxPolicy = pf.c(center);
+            ie topStart = w2.j;
+            yq0 boxPolicy = pf.c(topStart);
             int compositeKey = Long.hashCode(composer.T);
             a41 localMap = composer.j();
             nu0 materialized = rg0.y(composer, background);
@@ -1038,7 +1038,7 @@ public abstract class TvScreens {
             mq0.m(composer);
             x6 setModifier = w2.C;
             mq0.o(setModifier, composer, materialized);
-            nu0 topBar = p4.u(rg0.c(center).c(qu1.m), 40.0F, 28.0F);
+            nu0 topBar = p4.u(rg0.c(topStart).c(qu1.m), 40.0F, 28.0F);
             ee1 topBarPolicy = de1.a(composer);
             int topBarKey = Long.hashCode(composer.T);
             a41 topBarLocals = composer.j();
@@ -1057,7 +1057,7 @@ public abstract class TvScreens {
             zd1 pill = ae1.a();
             ku0 base = ku0.a;
             nu0 liveBadge = p4.u(ed.g(n22.D(base, pill, 1042431), colorTimeHint), 10.0F, 3.0F);
-            yq0 badgePolicy = pf.c(center);
+            yq0 badgePolicy = pf.c(topStart);
             int badgeKey = Long.hashCode(composer.T);
             a41 badgeLocals = composer.j();
             nu0 badgeMaterialized = rg0.y(composer, liveBadge);
