@@ -6,7 +6,6 @@ import android.util.LruCache;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -110,8 +109,6 @@ public abstract class TvScreens {
                 composer.d0(enterSlot);
             }
             t70 enterOffset = (t70) enterSlot;
-            iy0 defaultSpec = s00.a;
-            Map visibilityThresholds = wy1.a;
             im1 enterSpec = p4.H(1, new cg0(4294967297L));
             r00 enterSlide = new r00(enterOffset, (byte) 0);
             x00 enter = new x00(new nt1(null, new xj1(enterSlide, enterSpec), null, null, 125));
@@ -315,7 +312,6 @@ public abstract class TvScreens {
             // every pass.
             composer.R(1918703986, tick);
             boolean radio = channel.isRadio();
-            String noStar = "";
             String subtitle;
             // Sources are tried in order. First comes the radio title, while that radio plays and
             // the title is non-empty, then "Radio". When liveKey is set, the live stream title or
@@ -416,7 +412,7 @@ public abstract class TvScreens {
                     // "1.2k", while 999 stays "999". String.format uses the default locale, so a
                     // comma locale prints "1,2k".
                     timeText = "● LIVE " + (viewers >= 1000
-                            ? String.format("%.1fk", Arrays.copyOf(new Object[]{Double.valueOf(viewers / 1000.0)}, 1))
+                            ? String.format("%.1fk", viewers / 1000.0)
                             : String.valueOf(viewers));
                 } else {
                     timeText = "";
@@ -450,7 +446,7 @@ public abstract class TvScreens {
             composer.n(true);
             // The star cell is always placed at width 18, empty for non-favorites, so names and
             // times line up across rows.
-            String star = state.favoriteIds().contains(id) ? "★" : noStar;
+            String star = state.favoriteIds().contains(id) ? "★" : "";
             nu0 starSize = qu1.X(18.0F);
             fq1 centerAlign = new fq1(3);
             TextLabel(star, 13, colorSelected, null, starSize, 0, centerAlign, composer, 25008, 40);
@@ -763,7 +759,7 @@ public abstract class TvScreens {
             } else {
                 composer.T(278474259);
                 // Fără logo: inițialele primelor două cuvinte din nume.
-                String separator = String.valueOf((new char[]{' '})[0]);
+                String separator = " ";
                 int found = yn1.x(name, separator, 0, false);
                 List words;
                 if (found != -1) {
@@ -777,7 +773,7 @@ public abstract class TvScreens {
                     } while (found != -1);
                     parts.add(name.subSequence(start, name.length()).toString());
                 } else {
-                    words = xq.J(name.toString());
+                    words = xq.J(name);
                 }
                 // Only the first two words are used. Each passes through the ok1(5) transform,
                 // they are joined with no separator, and the result is uppercased with Locale.ROOT
@@ -1278,13 +1274,8 @@ public abstract class TvScreens {
                 Integer categoryKeyForList = categoryIndex.g();
                 boolean channelsChanged = composer.f(channels) | composer.d(channelListState) | (stateBits == 4 || composer.f(state));
                 Object focusSlot = composer.I();
-                yl0 listState;
-                if (!channelsChanged && focusSlot != empty) {
-                    listState = channelListState;
-                } else {
-                    // listState is assigned inside the constructor call, so both branches leave it
-                    // equal to channelListState.
-                    h7 focusEffect = new h7(channels, listState = channelListState, state, null, (byte) 10);
+                if (channelsChanged || focusSlot == empty) {
+                    h7 focusEffect = new h7(channels, channelListState, state, null, (byte) 10);
                     composer.d0(focusEffect);
                     focusSlot = focusEffect;
                 }
@@ -1297,7 +1288,6 @@ public abstract class TvScreens {
                     jobSlot = new ki0(effectContext, focusTask);
                     composer.d0(jobSlot);
                 }
-                ki0 focusJob = (ki0) jobSlot;
                 // The list below is still emitted when channels is empty; the message only
                 // precedes it.
                 if (channels.isEmpty()) {
@@ -1322,7 +1312,7 @@ public abstract class TvScreens {
                     channelRows = new y91(channels, state, tick);
                     composer.d0(channelRows);
                 }
-                ed.c(listWeight, listState, channelArrangement, null, null, null, false, null, (t70) channelRows, composer, 384, 504);
+                ed.c(listWeight, channelListState, channelArrangement, null, null, null, false, null, (t70) channelRows, composer, 384, 504);
                 pf.a(ed.g(qu1.z(fillWidth, 1.0F), dividerColor), composer, 6);
                 Channel current = state.currentChannel();
                 HelpOverlay(current != null && current.isRadio(), composer, 0);
@@ -1527,15 +1517,13 @@ public abstract class TvScreens {
         // and is not thread-safe. Locale.US keeps the digits ASCII.
         DateFormat format = new SimpleDateFormat("HH:mm", Locale.US);
         format.setTimeZone(zone);
-        String time = format.format(new Date());
-        return time;
+        return format.format(new Date());
     }
 
     // Minutele sunt socotite de la epoca Unix.
     public static final String formatMinutes(long minutes) {
         // The milliseconds are shown in the default zone: 0 prints "00:00" in UTC and "02:00" at
         // UTC+2. 28,000,000 minutes is 1.68e12 ms, well inside a long.
-        String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(minutes * 60000L));
-        return time;
+        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(minutes * 60000L));
     }
 }
