@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.text.format.DateUtils;
 import android.util.LruCache;
 
 import java.text.DateFormat;
@@ -544,10 +545,10 @@ public abstract class TvScreens {
             }
             xq.d((h80) scrollEffect, composer, focusKey);
             // Locale.US keeps the date digits ASCII in any device language. Dates use the default
-            // time zone, and tomorrow is taken as now plus 86400000 ms (24 h).
+            // time zone, and tomorrow is taken as now plus 24 h.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             String today = format.format(new Date());
-            String tomorrow = format.format(new Date(System.currentTimeMillis() + 86400000L));
+            String tomorrow = format.format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
             // Sunday comes first in this array.
             String[] dayNames = {"DUMINICĂ", "LUNI", "MARȚI", "MIERCURI", "JOI", "VINERI", "SÂMBĂTĂ"};
             z21 arrangement = p4.b(1);
@@ -1524,6 +1525,6 @@ public abstract class TvScreens {
     public static final String formatMinutes(long minutes) {
         // The milliseconds are shown in the default zone: 0 prints "00:00" in UTC and "02:00" at
         // UTC+2. 28,000,000 minutes is 1.68e12 ms, well inside a long.
-        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(minutes * 60000L));
+        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(minutes * DateUtils.MINUTE_IN_MILLIS));
     }
 }
