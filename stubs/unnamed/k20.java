@@ -52,7 +52,7 @@ public final class k20 {
         this.l = new t20();
         this.D = new dz0(this, new vp1(new Handler(applicationLooper)));
         addListener((ho1) this.D.c);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.E = new y51(context, new j20());
         }
     }

@@ -59,7 +59,7 @@ public final class s8 extends SuspendTask implements h80 {
             vm.showMessage("Actualizări", "Fișierul nu a trecut verificarea");
             return UnitValue.INSTANCE;
         }
-        if (Build.VERSION.SDK_INT < 26 || vm.context.getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || vm.context.getPackageManager().canRequestPackageInstalls()) {
             ApkInstaller.install(vm.context, this.file);
         } else {
             vm.pendingInstallApk = this.file;
