@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -47,7 +48,7 @@ public final class StubServer {
                 try {
                     handle(root, exchange);
                 } catch (Exception e) {
-                    exchange.sendResponseHeaders(500, -1);
+                    exchange.sendResponseHeaders(HttpURLConnection.HTTP_INTERNAL_ERROR, -1);
                 } finally {
                     exchange.close();
                 }
@@ -98,12 +99,12 @@ public final class StubServer {
         if (method.equals("POST") && path.equals("/gql")) {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] twitch = read(root, "/twitch.json");
-            send(exchange, 200, "application/json", gql(new JSONObject(body), twitch == null ? new JSONObject() : new JSONObject(new String(twitch, StandardCharsets.UTF_8))));
+            send(exchange, HttpURLConnection.HTTP_OK, "application/json", gql(new JSONObject(body), twitch == null ? new JSONObject() : new JSONObject(new String(twitch, StandardCharsets.UTF_8))));
             return;
         }
         byte[] data = read(root, path);
         if (data == null) {
-            exchange.sendResponseHeaders(404, -1);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
             return;
         }
         if (path.equals("/epg/main/epg.json")) {
@@ -111,10 +112,10 @@ public final class StubServer {
         }
         if (method.equals("HEAD")) {
             exchange.getResponseHeaders().set("Content-Type", contentType(path));
-            exchange.sendResponseHeaders(200, -1);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, -1);
             return;
         }
-        send(exchange, 200, contentType(path), data);
+        send(exchange, HttpURLConnection.HTTP_OK, contentType(path), data);
     }
 
     private static byte[] shiftEpg(String stored) throws JSONException {
