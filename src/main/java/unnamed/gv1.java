@@ -33,7 +33,7 @@ public final class gv1 implements t70, QuadFunction {
         int changed = ((Number) obj4).intValue();
         int dirty = (changed & 0x30) == 0 ? changed | (composer.c(index) ? 32 : 16) : changed;
         if (composer.L(dirty & 1, (dirty & 0x91) != 0x90)) {
-            Category category = (Category) this.state.categories().get(index);
+            Category category = this.state.categories().get(index);
             // The selected chip is inverted like a focused row.
             boolean selected = index == this.state.categoryIndex.g();
             nu0 chip = p4.u(ed.g(n22.D(ku0.a, ae1.b(8.0F), 1042431), selected ? TvScreens.colorText : wk.f), 10.0F, 4.0F);
