@@ -4,7 +4,7 @@ package unnamed;
 public final class g implements Runnable {
     public final byte b;
 
-    public g(Object a, byte b) {
+    public g(Object captured, byte b) {
         this.b = b;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class go {
     private boolean opened;
 
-    public go(int a) {
+    public go(int variant) {
     }
 
     public synchronized void open() {
