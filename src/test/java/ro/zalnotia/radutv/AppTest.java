@@ -5,7 +5,7 @@ import org.junit.After;
 import unnamed.Channel;
 import unnamed.PlayerState;
 
-/** Base of the job tests: one app run per test, destroyed after it; app.server is restored. */
+/** Base of the tests that drive the app: one app run per test, destroyed after it; app.server is restored. */
 public abstract class AppTest {
     public AppRun app;
     private final String property = System.getProperty("app.server");
