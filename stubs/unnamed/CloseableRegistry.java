@@ -8,7 +8,7 @@ import java.util.Set;
 
 public final class CloseableRegistry {
     public volatile boolean cleared;
-    public final StateLock lock = new StateLock();
+    public final Object lock = new Object();
     public final Map<String, AutoCloseable> keyedCloseables = new LinkedHashMap<>();
     public final Set<AutoCloseable> closeables = new LinkedHashSet<>();
 

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class Snapshots {
-    public static final StateLock lock = new StateLock();
+    public static final Object lock = new Object();
     public static final Set<Long> openIds = new HashSet<>();
     public static long nextId = 1;
     public static long globalId;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The reference starts at null; each holder gets its own StateLock.
+ * The reference starts at null; each holder gets its own lock object.
  */
 public final class AtomicHolder {
 
     public final AtomicReference reference = new AtomicReference<>(null);
-    public final StateLock lock = new StateLock();
+    public final Object lock = new Object();
 }
