@@ -1145,7 +1145,7 @@ public abstract class TvScreens {
         }
     }
 
-    public static final void ClockBar(PlayerState state, y80 composer, int changed) {
+    public static final void ChannelListPanel(PlayerState state, y80 composer, int changed) {
         composer.U(1725296955);
         int dirty = changed | (composer.f(state) ? 4 : 2);
         if (composer.L(dirty & 1, (dirty & 3) != 2)) {

@@ -15,7 +15,7 @@ public final class hv1 implements h80 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
-                TvScreens.ClockBar(this.state, (y80) obj, this.changed | 1);
+                TvScreens.ChannelListPanel(this.state, (y80) obj, this.changed | 1);
                 return UnitValue.INSTANCE;
             default:
                 TvScreens.MainScreen(this.state, (y80) obj, this.changed | 1);

@@ -11,7 +11,7 @@ public final class sh implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TvScreens.ClockBar(this.state, (y80) obj2, 0);
+        TvScreens.ChannelListPanel(this.state, (y80) obj2, 0);
         return UnitValue.INSTANCE;
     }
 }
