@@ -979,7 +979,7 @@ public abstract class TvScreens {
                         groups = new jq0(match);
                         match.j = groups;
                     }
-                    song = (String) groups.get(2);
+                    song = groups.get(2);
                     if (song != null) {
                         break split;
                     }
@@ -998,7 +998,7 @@ public abstract class TvScreens {
                     groups = new jq0(match);
                     match.j = groups;
                 }
-                artist = (String) groups.get(1);
+                artist = groups.get(1);
                 if (artist == null) {
                     artist = "";
                 }

@@ -296,7 +296,7 @@ public final class MainActivity extends hm {
                             // categories() must hold at least one entry at this point. Left from
                             // category 0 of 4 gives (4 - 1) % 4 = 3.
                             ViewModel.categoryIndex.h((ViewModel.categories().size() + calculatedCategoryIndex) % ViewModel.categories().size());
-                            Integer channelIndex2 = (Integer) ViewModel.savedChannelIndexes.get(ViewModel.currentCategory().id);
+                            Integer channelIndex2 = ViewModel.savedChannelIndexes.get(ViewModel.currentCategory().id);
                             // A category visited for the first time starts at its first channel.
                             int targetIndex = channelIndex2 != null ? channelIndex2 : 0;
                             int lastChannelIndex = ViewModel.categoryChannels().size() - 1;
