@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,7 +57,7 @@ public final class CalendarDayContent implements QuadFunction {
             long startMinute = program.startMinutes;
             // Start times are in minutes since the epoch; e.g. 28,000,000 minutes gives
             // 1,680,000,000,000 ms.
-            long startMillis = startMinute * 60000L;
+            long startMillis = startMinute * DateUtils.MINUTE_IN_MILLIS;
             Date date = new Date(startMillis);
             DateFormat dateFormat = this.dateFormat;
             String progDate = dateFormat.format(date);
@@ -63,7 +65,7 @@ public final class CalendarDayContent implements QuadFunction {
             // Row 0 compares with today's string, so it only gets a day badge when it is not
             // today. Other rows compare with previousPrograms at index - 1, so the index must fit both
             // lists.
-            String prevDate = index > 0 ? dateFormat.format(new Date(((Program) this.previousPrograms.get(index - 1)).startMinutes * 60000L)) : todayDate;
+            String prevDate = index > 0 ? dateFormat.format(new Date(((Program) this.previousPrograms.get(index - 1)).startMinutes * DateUtils.MINUTE_IN_MILLIS)) : todayDate;
             // A day label is only shown on the first program of a day other than today
             String dayLabel;
             if (!rg0.d(progDate, todayDate) && !rg0.d(progDate, prevDate)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public final class EpgData {
 
     /** Index of the last programme that has started, or -1. */
     public static int currentIndex(List<Program> list) {
-        long nowMinutes = System.currentTimeMillis() / 60000L;
+        long nowMinutes = System.currentTimeMillis() / DateUtils.MINUTE_IN_MILLIS;
         int index = -1;
         for (int i = 0; i < list.size() && list.get(i).startMinutes <= nowMinutes; i++) {
             index = i;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -338,7 +339,7 @@ public final class PlayerState {
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
         int first = 0;
-        while (first + 1 < all.size() && all.get(first + 1).startMinutes <= midnight.getTimeInMillis() / 60000L) {
+        while (first + 1 < all.size() && all.get(first + 1).startMinutes <= midnight.getTimeInMillis() / DateUtils.MINUTE_IN_MILLIS) {
             first++;
         }
         schedule = all.subList(first, all.size());
