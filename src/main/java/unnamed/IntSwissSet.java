@@ -261,27 +261,27 @@ public final class IntSwissSet {
      * = 3 words = 24 bytes: 15 slots, the sentinel and 8 clone bytes. All bytes start empty.
      */
     public final void allocate(int count) {
-        int z2;
+        int capacity;
         if (count > 0) {
-            z2 = Math.max(7, ScatterMath.normalizeCapacity(count));
+            capacity = Math.max(7, ScatterMath.normalizeCapacity(count));
         } else {
-            z2 = 0;
+            capacity = 0;
         }
-        this.capacityMask = z2;
+        this.capacityMask = capacity;
         long[] control;
-        if (z2 == 0) {
+        if (capacity == 0) {
             control = ScatterMath.EMPTY_GROUP;
         } else {
-            int length = (z2 + 15 & ~7) >> 3;
+            int length = (capacity + 15 & ~7) >> 3;
             control = new long[length];
             Arrays.fill(control, 0, length, 0x8080808080808080L);
         }
         this.control = control;
-        int i2 = z2 >> 3;
-        long sentinel = 255L << ((z2 & 7) << 3);
-        control[i2] = control[i2] & ~sentinel | sentinel;
+        int sentinelWord = capacity >> 3;
+        long sentinel = 255L << ((capacity & 7) << 3);
+        control[sentinelWord] = control[sentinelWord] & ~sentinel | sentinel;
         this.growthLeft = ScatterMath.loadedCapacity(this.capacityMask) - this.size;
-        this.slots = new int[z2];
+        this.slots = new int[capacity];
     }
 
     /**
