@@ -582,9 +582,8 @@ public final class MainActivity extends hm {
         playerController.m0 = m3;
         m3.q = m3.s;
         playerController.m0.r = 0L;
-        pr analyticsCollector = playerController.s;
-        vp1 handler = analyticsCollector.h;
-        handler.e(new g(analyticsCollector, (byte) 10));
+        vp1 handler = analytics.h;
+        handler.e(new g(analytics, (byte) 10));
         playerController.E();
         Surface surface = playerController.T;
         // The field is cleared after release so the surface is not released twice.
